@@ -1,0 +1,11 @@
+package com.fendalor.online.account.yjyz.jiyan.util;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+final class MethodCache extends LinkedHashMap {
+  @Override
+  protected final boolean removeEldestEntry(Map.Entry entry) {
+    return size() > 10;
+  }
+}

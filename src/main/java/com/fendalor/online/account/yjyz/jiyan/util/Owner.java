@@ -1,0 +1,4 @@
+package com.fendalor.online.account.yjyz.jiyan.util;
+
+public interface Owner {
+}

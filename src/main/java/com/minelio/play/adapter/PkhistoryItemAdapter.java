@@ -1,0 +1,7 @@
+package com.minelio.play.adapter;
+
+/**
+ * Holds no members.
+ */
+public class PkhistoryItemAdapter   {
+}
