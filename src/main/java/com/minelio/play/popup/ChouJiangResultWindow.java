@@ -18,7 +18,7 @@ import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.minelio.play.R;
 import com.minelio.play.bean.ChouJiangBean;
-import com.minelio.play.utils.ImageLoader;
+import com.minelio.play.activity.hx.ImageLoader;
 
 /**
  * Dialog that shows a single prize won in the eight-slot draw, with a one-shot SVGA animation and

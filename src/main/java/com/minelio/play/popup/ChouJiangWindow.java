@@ -21,7 +21,7 @@ import com.minelio.play.bean.ChouJiangBean;
 import com.minelio.play.bean.ChouJiangResultBean;
 import com.minelio.play.lib.MessageHandleSubscriber;
 import com.minelio.play.service.CommonModel;
-import com.minelio.play.utils.ImageLoader;
+import com.minelio.play.activity.hx.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -54,7 +54,7 @@ import com.minelio.play.lib.MessageHandleSubscriber;
 import com.minelio.play.service.CommonModel;
 import com.minelio.play.utils.Arith;
 import com.minelio.play.utils.DpUtil;
-import com.minelio.play.utils.ImageLoader;
+import com.minelio.play.activity.hx.ImageLoader;
 import com.minelio.play.utils.ScreenDimenUtil;
 import com.minelio.play.utils.SharedPreferencesUtils;
 import com.minelio.play.utils.ToastUtil;

@@ -59,7 +59,7 @@ import com.minelio.play.service.CommonModel;
 import com.minelio.play.utils.Constant;
 import com.minelio.play.utils.DpUtil;
 import com.minelio.play.utils.GiftOperator;
-import com.minelio.play.utils.ImageLoader;
+import com.minelio.play.activity.hx.ImageLoader;
 import com.minelio.play.utils.ScreenDimenUtil;
 import com.minelio.play.utils.SharedPreferencesUtils;
 import com.minelio.play.utils.ToastUtil;

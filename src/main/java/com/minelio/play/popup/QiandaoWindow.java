@@ -25,7 +25,7 @@ import com.minelio.play.bean.DaySignBean;
 import com.minelio.play.bean.SignGiftBean;
 import com.minelio.play.lib.MessageHandleSubscriber;
 import com.minelio.play.service.CommonModel;
-import com.minelio.play.utils.ImageLoader;
+import com.minelio.play.activity.hx.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

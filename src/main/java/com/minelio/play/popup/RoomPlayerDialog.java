@@ -28,7 +28,7 @@ import com.minelio.play.bean.FirstEvent;
 import com.minelio.play.bean.MessageBean;
 import com.minelio.play.bean.OtherUser;
 import com.minelio.play.utils.Constant;
-import com.minelio.play.utils.ImageLoader;
+import com.minelio.play.activity.hx.ImageLoader;
 
 import java.util.List;
 

@@ -568,7 +568,7 @@ public class XunyuanListFragment extends MyBaseArmFragment{
                         if (user == null) {
                             return;
                         }
-                        com.minelio.play.utils.ImageLoader.getInstance().loadHead(getActivity(), user.getData().getHeadimgurl(), head);
+                        com.minelio.play.activity.hx.ImageLoader.getInstance().loadHead(getActivity(), user.getData().getHeadimgurl(), head);
                         if (TextUtils.isEmpty(user.getData().getNickname())) {
                             name.setText(user.getData().getId() + "");
                         } else {

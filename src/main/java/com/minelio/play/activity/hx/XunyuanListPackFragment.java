@@ -541,7 +541,7 @@ public class XunyuanListPackFragment extends MyBaseArmFragment {
                         if (spUserInfoData == null) {
                             return;
                         }
-                        com.minelio.play.utils.ImageLoader.getInstance().loadHead(getActivity(), spUserInfoData.getData().getHeadimgurl(), headView);
+                        com.minelio.play.activity.hx.ImageLoader.getInstance().loadHead(getActivity(), spUserInfoData.getData().getHeadimgurl(), headView);
                         if (TextUtils.isEmpty(spUserInfoData.getData().getNickname())) {
                             nickName.setText(spUserInfoData.getData().getId() + "");
                         } else {

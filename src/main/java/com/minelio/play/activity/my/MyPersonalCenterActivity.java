@@ -63,7 +63,7 @@ import com.minelio.play.fragment.MyGiftFragment;
 import com.minelio.play.lib.MessageHandleSubscriber;
 import com.minelio.play.popup.PuTongWindow;
 import com.minelio.play.service.CommonModel;
-import com.minelio.play.utils.ImageLoader;
+import com.minelio.play.activity.hx.ImageLoader;
 import com.minelio.play.utils.MediaManager;
 import com.minelio.play.utils.SpaceItemDecoration;
 import com.minelio.play.utils.StatusBarUtils;

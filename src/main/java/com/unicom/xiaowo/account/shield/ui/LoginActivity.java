@@ -175,7 +175,7 @@ public class LoginActivity extends Activity {
         // A failure here is only logged, so the page still builds and the number text is set
         // below.
         try {
-            ShieldManager.getInstance().getResultDispatcher().getPhoneTokenHandler().onRequestTokenSecurityPhone(ShieldManager.getInstance().getAppKey());
+            ShieldManager.getInstance().getResultDispatcher().getListener().onRequestTokenSecurityPhone(ShieldManager.getInstance().getAppKey());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -378,7 +378,7 @@ public class LoginActivity extends Activity {
             @Override
             public void onClick(View v) {
                 try {
-                    ShieldManager.getInstance().getResultDispatcher().switchAccount();
+                    ShieldManager.getInstance().getResultDispatcher().postSwitchAccount();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -395,7 +395,7 @@ public class LoginActivity extends Activity {
                 } else {
                     if (ShieldManager.getInstance().isCacheExpired()) {
                         try {
-                            ShieldManager.getInstance().getResultDispatcher().showToast("授权码已过期，请重新获取");
+                            ShieldManager.getInstance().getResultDispatcher().postError("授权码已过期，请重新获取");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -446,7 +446,7 @@ public class LoginActivity extends Activity {
                 @Override
                 public void onClick(View v) {
                     try {
-                        ShieldManager.getInstance().getResultDispatcher().goBack();
+                        ShieldManager.getInstance().getResultDispatcher().postCancel();
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -555,7 +555,7 @@ public class LoginActivity extends Activity {
     public void onBackPressed() {
         // 点击回退键
         try {
-        	ShieldManager.getInstance().getResultDispatcher().goBack();
+        	ShieldManager.getInstance().getResultDispatcher().postCancel();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -694,7 +694,7 @@ public class LoginActivity extends Activity {
                 @Override
                 public void onResult(String response) {
                     try {
-                        ShieldManager.getInstance().getResultDispatcher().onAuthResult(response);
+                        ShieldManager.getInstance().getResultDispatcher().postRawResult(response);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -1,0 +1,18 @@
+package com.geetest.onelogin.util;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/** One background thread for the SDK's tasks. */
+public class TaskExecutor {
+    private static final TaskExecutor instance = new TaskExecutor();
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+
+    public static TaskExecutor getInstance() {
+        return instance;
+    }
+
+    public void execute(Runnable task) {
+        executor.execute(task);
+    }
+}

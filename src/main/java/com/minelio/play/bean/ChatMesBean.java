@@ -1,0 +1,19 @@
+package com.minelio.play.bean;
+
+import org.litepal.crud.LitePalSupport;
+
+/**
+ * One message in the local chat store.
+ */
+public class ChatMesBean extends LitePalSupport {
+    private String id_to;
+    private int isRead;
+
+    public String getId_to() {
+        return id_to;
+    }
+
+    public void setIsRead(int isRead) {
+        this.isRead = isRead;
+    }
+}

@@ -1,0 +1,9 @@
+package com.minelio.play.bean;
+
+public class Guild {
+    private int id;
+
+    public int getId() {
+        return id;
+    }
+}

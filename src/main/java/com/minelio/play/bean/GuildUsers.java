@@ -1,0 +1,4 @@
+package com.minelio.play.bean;
+
+public class GuildUsers {
+}

@@ -1,0 +1,5 @@
+package com.minelio.play.bean;
+
+public class LocalMusicInfo {
+    public String name;
+}

@@ -1,0 +1,14 @@
+package com.minelio.play.bean;
+
+public class MaoKindBean {
+    private int number;
+    private int type;
+
+    public void setNumber(int number) {
+        this.number = number;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+}

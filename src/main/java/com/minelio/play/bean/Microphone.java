@@ -1,0 +1,87 @@
+package com.minelio.play.bean;
+
+public class Microphone {
+    private int code;
+    private String message;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public static class DataBean {
+        public static class MicrophoneBean {
+            private int id;
+            private String user_id;
+            private String nickname;
+            private String headimgurl;
+            private int sex;
+            private int status;
+            private int is_sound;
+            private int shut_sound;
+            private String mic_color;
+            private String txk;
+            private int type;
+            public boolean isSelect;
+
+            public void setId(int id) {
+                this.id = id;
+            }
+
+            public String getUser_id() {
+                return user_id;
+            }
+
+            public void setUser_id(String user_id) {
+                this.user_id = user_id;
+            }
+
+            public String getNickname() {
+                return nickname;
+            }
+
+            public void setNickname(String nickname) {
+                this.nickname = nickname;
+            }
+
+            public String getHeadimgurl() {
+                return headimgurl;
+            }
+
+            public void setHeadimgurl(String headimgurl) {
+                this.headimgurl = headimgurl;
+            }
+
+            public void setSex(int sex) {
+                this.sex = sex;
+            }
+
+            public void setStatus(int status) {
+                this.status = status;
+            }
+
+            public void setIs_sound(int is_sound) {
+                this.is_sound = is_sound;
+            }
+
+            public void setShut_sound(int shut_sound) {
+                this.shut_sound = shut_sound;
+            }
+
+            public void setMic_color(String mic_color) {
+                this.mic_color = mic_color;
+            }
+
+            public void setTxk(String txk) {
+                this.txk = txk;
+            }
+
+            public void setType(int type) {
+                this.type = type;
+            }
+        }
+    }
+}

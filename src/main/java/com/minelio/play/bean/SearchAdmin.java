@@ -1,0 +1,14 @@
+package com.minelio.play.bean;
+
+public class SearchAdmin {
+    private int code;
+    private String message;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

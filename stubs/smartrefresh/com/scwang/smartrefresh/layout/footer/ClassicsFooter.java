@@ -1,0 +1,30 @@
+// Stand-in for ClassicsFooter of SmartRefreshLayout 1.x (com.scwang.smartrefresh), which no registry
+// serves: a plain text line shown below the content while loading more.
+package com.scwang.smartrefresh.layout.footer;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+public class ClassicsFooter extends TextView {
+
+    public ClassicsFooter(Context context) {
+        super(context);
+        setText("正在加载...");
+        setGravity(Gravity.CENTER);
+        int pad = (int) (16 * getResources().getDisplayMetrics().density);
+        setPadding(0, pad, 0, pad);
+    }
+
+    /** Text colour. */
+    public void setAccentColorId(int colorId) {
+        setTextColor(ContextCompat.getColor(getContext(), colorId));
+    }
+
+    /** Background colour. */
+    public void setPrimaryColorId(int colorId) {
+        setBackgroundColor(ContextCompat.getColor(getContext(), colorId));
+    }
+}
