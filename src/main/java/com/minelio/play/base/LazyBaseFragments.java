@@ -21,6 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * views bound, runs initData, and calls visibleToLoadData once the fragment is first shown to the user.
  */
 public abstract class LazyBaseFragments extends Fragment {
+    protected Context mContext;
     protected RxErrorHandler mErrorHandler;
     private Unbinder mUnbinder;
     private boolean mViewCreated;
@@ -29,6 +30,7 @@ public abstract class LazyBaseFragments extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        mContext = context;
         AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(context);
         mErrorHandler = appComponent.rxErrorHandler();
         setupFragmentComponent(appComponent);

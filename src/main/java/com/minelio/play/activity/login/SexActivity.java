@@ -1,0 +1,22 @@
+package com.minelio.play.activity.login;
+
+import android.os.Bundle;
+
+import com.jess.arms.di.component.AppComponent;
+import com.minelio.play.R;
+import com.minelio.play.base.MyBaseArmActivity;
+
+public class SexActivity extends MyBaseArmActivity {
+    @Override
+    public void setupActivityComponent(AppComponent appComponent) {
+    }
+
+    @Override
+    public int initView(Bundle savedInstanceState) {
+        return R.layout.activity_sex;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+    }
+}

@@ -1,0 +1,22 @@
+package com.minelio.play.activity.room;
+
+import android.os.Bundle;
+
+import com.jess.arms.di.component.AppComponent;
+import com.minelio.play.R;
+import com.minelio.play.base.MyBaseArmActivity;
+
+public class MusicActivity extends MyBaseArmActivity {
+    @Override
+    public void setupActivityComponent(AppComponent appComponent) {
+    }
+
+    @Override
+    public int initView(Bundle savedInstanceState) {
+        return R.layout.activity_music;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+    }
+}

@@ -1,0 +1,39 @@
+package com.minelio.play.hxchat;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.jess.arms.di.component.AppComponent;
+import com.minelio.play.R;
+import com.minelio.play.base.MyBaseArmFragment;
+import com.minelio.play.di.CommonModule;
+import com.minelio.play.di.DaggerCommonComponent;
+import com.minelio.play.service.CommonModel;
+
+import javax.inject.Inject;
+
+public class ConversationListFragment extends MyBaseArmFragment {
+    @Inject
+    CommonModel commonModel;
+
+    @Override
+    public View getLayoutView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_conversation_list, container, false);
+    }
+
+    @Override
+    public void setupFragmentComponent(AppComponent appComponent) {
+        DaggerCommonComponent.builder().appComponent(appComponent).commonModule(new CommonModule())
+                .build().inject(this);
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void setData(Object data) {
+    }
+}
