@@ -12,6 +12,7 @@ import java.util.UUID;
 import java.util.function.Consumer;
 
 class Api {
+    private static final int PAGE_SIZE = 10;
     private final JsonObject state;
     private final Consumer<String> log;
     private final SecureRandom random = new SecureRandom();
@@ -23,12 +24,31 @@ class Api {
     }
 
     /** The answer of an endpoint, or null when there is no such endpoint. */
-    JsonObject call(String name, Map<String, String> form) {
+    JsonObject call(String name, Map<String, String> form, String token) {
+        JsonObject me = token == null ? null : find("users", "token", token);
         switch (name) {
             case "verification":
                 return verification(form.get("phone"));
             case "login":
                 return login(form.get("phone"), form.get("code"));
+            case "carousel":
+                return ok("", state.get("banners"));
+            case "room_type":
+                return ok("", state.get("categories"));
+            case "room_service_list":
+                return ok("", page(rooms(Integer.parseInt(form.get("categories"))), form.get("page")));
+            case "get_user_info":
+            case "getSpInfo":
+                JsonObject user = find("users", "id", form.containsKey("uid") ? form.get("uid") : form.get("user_id"));
+                return user == null ? fail(0, "用户不存在") : ok("", profile(user));
+            case "get_user_yq_info":
+                JsonObject code = new JsonObject();
+                code.addProperty("s_uid", me == null || !me.has("s_uid") ? "" : me.get("s_uid").getAsString());
+                return ok("", code);
+            case "dynamicNewList":
+                return ok("", page(dynamics(form.get("user_id"), false), form.get("page")));
+            case "dynamicFollowList":
+                return ok("", page(dynamics(form.get("user_id"), true), form.get("page")));
             default:
                 return null;
         }
@@ -51,17 +71,48 @@ class Api {
         return answer;
     }
 
-    private JsonArray users() {
-        return state.getAsJsonArray("users");
+    private JsonArray all(String table) {
+        return state.getAsJsonArray(table);
     }
 
-    private JsonObject userByPhone(String phone) {
-        for (JsonElement user : users()) {
-            if (user.getAsJsonObject().get("phone").getAsString().equals(phone)) {
-                return user.getAsJsonObject();
+    private JsonObject find(String table, String key, String value) {
+        for (JsonElement row : all(table)) {
+            JsonElement field = row.getAsJsonObject().get(key);
+            if (field != null && field.getAsString().equals(value)) {
+                return row.getAsJsonObject();
             }
         }
         return null;
+    }
+
+    private int count(String table, String key, String value) {
+        int n = 0;
+        for (JsonElement row : all(table)) {
+            if (row.getAsJsonObject().get(key).getAsString().equals(value)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private boolean follows(String from, String to) {
+        for (JsonElement row : all("follows")) {
+            JsonObject f = row.getAsJsonObject();
+            if (f.get("from").getAsString().equals(from) && f.get("to").getAsString().equals(to)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** One page (from 1) of PAGE_SIZE rows. */
+    private static JsonArray page(JsonArray rows, String page) {
+        int start = (Math.max(1, Integer.parseInt(page)) - 1) * PAGE_SIZE;
+        JsonArray out = new JsonArray();
+        for (int i = start; i < rows.size() && i < start + PAGE_SIZE; i++) {
+            out.add(rows.get(i));
+        }
+        return out;
     }
 
     private JsonObject verification(String phone) {
@@ -79,24 +130,75 @@ class Api {
             return fail(0, "验证码错误");
         }
         codes.remove(phone);
-        JsonObject user = userByPhone(phone);
+        JsonObject user = find("users", "phone", phone);
         if (user == null) {
             int id = 100000;
-            for (JsonElement u : users()) {
-                id = Math.max(id, u.getAsJsonObject().get("userId").getAsInt());
+            for (JsonElement u : all("users")) {
+                id = Math.max(id, u.getAsJsonObject().get("id").getAsInt());
             }
             user = new JsonObject();
-            user.addProperty("userId", id + 1);
+            user.addProperty("id", id + 1);
             user.addProperty("phone", phone);
             user.addProperty("nickname", "用户" + phone.substring(7));
             user.addProperty("headimgurl", "");
-            users().add(user);
+            all("users").add(user);
         }
         user.addProperty("token", UUID.randomUUID().toString());
         JsonObject data = new JsonObject();
-        for (String key : new String[]{"userId", "nickname", "headimgurl", "token"}) {
+        data.add("userId", user.get("id"));
+        for (String key : new String[]{"nickname", "headimgurl", "token"}) {
             data.add(key, user.get(key));
         }
         return ok("登录成功", data);
+    }
+
+    /** A user as profiles show it, with counts from the follows. */
+    private JsonObject profile(JsonObject user) {
+        JsonObject out = user.deepCopy();
+        out.remove("phone");
+        out.remove("token");
+        String id = user.get("id").getAsString();
+        int friends = 0;
+        for (JsonElement row : all("follows")) {
+            JsonObject f = row.getAsJsonObject();
+            if (f.get("from").getAsString().equals(id) && follows(f.get("to").getAsString(), id)) {
+                friends++;
+            }
+        }
+        out.addProperty("follows_num", count("follows", "from", id));
+        out.addProperty("fans_num", count("follows", "to", id));
+        out.addProperty("friend_num", friends);
+        out.addProperty("visit", count("visits", "to", id));
+        return out;
+    }
+
+    private JsonArray rooms(int category) {
+        JsonArray out = new JsonArray();
+        for (JsonElement row : all("rooms")) {
+            if (category == 0 || row.getAsJsonObject().get("categories").getAsInt() == category) {
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
+    /** Posts, newest first, as the user sees them; only followed authors when asked. */
+    private JsonArray dynamics(String userId, boolean followedOnly) {
+        JsonArray out = new JsonArray();
+        JsonArray rows = all("dynamics");
+        for (int i = rows.size() - 1; i >= 0; i--) {
+            JsonObject post = rows.get(i).getAsJsonObject().deepCopy();
+            String author = post.get("user_id").getAsString();
+            boolean followed = follows(userId, author);
+            if (followedOnly && !followed) {
+                continue;
+            }
+            JsonObject user = find("users", "id", author);
+            post.addProperty("nickname", user.get("nickname").getAsString());
+            post.addProperty("headimgurl", user.get("headimgurl").getAsString());
+            post.addProperty("is_follow", followed ? 1 : 0);
+            out.add(post);
+        }
+        return out;
     }
 }

@@ -73,7 +73,8 @@ public class StandInServer {
         String path = exchange.getRequestURI().getPath();
         JsonObject answer;
         synchronized (api) {
-            answer = api.call(path.substring(path.lastIndexOf('/') + 1), form);
+            answer = api.call(path.substring(path.lastIndexOf('/') + 1), form,
+                    exchange.getRequestHeaders().getFirst("token"));
         }
         byte[] out = (answer == null ? Api.fail(404, "no such endpoint: " + path) : answer).toString()
                 .getBytes(StandardCharsets.UTF_8);

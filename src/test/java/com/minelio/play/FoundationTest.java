@@ -42,8 +42,8 @@ public class FoundationTest {
         model().verification("13800000002", "1").blockingFirst();
         Login login = model().login("13800000002", server.codeFor("13800000002")).blockingFirst();
         assertEquals(1, login.getCode());
-        assertEquals("用户0002", login.getData().getNickname());
-        assertTrue(login.getData().getUserId() > 100001);
+        assertEquals("阿星", login.getData().getNickname());
+        assertEquals(100002, login.getData().getUserId());
     }
 
     @Test

@@ -10,6 +10,10 @@ import android.view.View;
 import com.jess.arms.base.BaseApplication;
 import com.jess.arms.di.component.AppComponent;
 
+import org.greenrobot.eventbus.Subscribe;
+
+import java.lang.reflect.Method;
+
 public final class ArmsUtils {
     private ArmsUtils() {
     }
@@ -39,6 +43,16 @@ public final class ArmsUtils {
 
     public static View inflate(Context context, int layoutId) {
         return LayoutInflater.from(context).inflate(layoutId, null);
+    }
+
+    /** Whether the object has EventBus @Subscribe methods. */
+    public static boolean hasSubscribers(Object subscriber) {
+        for (Method method : subscriber.getClass().getMethods()) {
+            if (method.isAnnotationPresent(Subscribe.class)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static AppComponent obtainAppComponentFromContext(Context context) {

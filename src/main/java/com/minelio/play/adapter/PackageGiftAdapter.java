@@ -97,6 +97,7 @@ public class PackageGiftAdapter extends RecyclerView.Adapter<PackageGiftAdapter.
         public VH(View itemView) {
             super(itemView);
             iv = itemView.findViewById(R.id.item_img);
+            tv = itemView.findViewById(R.id.tv_chongzhi);
             tvPrice = itemView.findViewById(R.id.tvPrice);
         }
     }

@@ -38,6 +38,10 @@ public class App extends BaseApplication {
         if (httpClient == null) {
             httpClient = new OkHttpClient.Builder().addInterceptor(chain -> {
                 Request request = chain.request();
+                // The server knows the logged-in user by the token that login gave.
+                if (UserManager.IS_LOGIN) {
+                    request = request.newBuilder().header("token", UserManager.getUser().getToken()).build();
+                }
                 String server = System.getProperty(SERVER_SETTING);
                 HttpUrl serverHost = HttpUrl.get(Api.APP_DOMAIN);
                 if (server != null && request.url().host().equals(serverHost.host())) {

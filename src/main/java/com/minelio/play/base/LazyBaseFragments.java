@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 
+import org.greenrobot.eventbus.EventBus;
+
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -19,8 +21,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Fragment base: injects through setupFragmentComponent, shows the view from getLayoutView with its
  * views bound, runs initData, and calls visibleToLoadData once the fragment is first shown to the user.
+ * A fragment with @Subscribe methods gets EventBus events while attached.
  */
 public abstract class LazyBaseFragments extends Fragment {
+    protected final String TAG = getClass().getSimpleName();
     protected Context mContext;
     protected RxErrorHandler mErrorHandler;
     private Unbinder mUnbinder;
@@ -34,6 +38,15 @@ public abstract class LazyBaseFragments extends Fragment {
         AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(context);
         mErrorHandler = appComponent.rxErrorHandler();
         setupFragmentComponent(appComponent);
+        if (ArmsUtils.hasSubscribers(this) && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -20,6 +20,7 @@ public class BoxOpenRecordBean {
     }
 
     public static class DataBean {
+        private int id;
         private int type;
         private int box_type;
         private int box_num;
@@ -31,6 +32,10 @@ public class BoxOpenRecordBean {
         private String show_img;
         private String name;
         private int gift_num;
+
+        public int getId() {
+            return id;
+        }
 
         public int getType() {
             return type;

@@ -20,5 +20,20 @@ public class CashHis {
     }
 
     public static class DataBean {
+        private String title;
+        private String money;
+        private String addtime;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getMoney() {
+            return money;
+        }
+
+        public String getAddtime() {
+            return addtime;
+        }
     }
 }

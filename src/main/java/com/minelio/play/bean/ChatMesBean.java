@@ -13,6 +13,10 @@ public class ChatMesBean extends LitePalSupport {
         return id_to;
     }
 
+    public int getIsRead() {
+        return isRead;
+    }
+
     public void setIsRead(int isRead) {
         this.isRead = isRead;
     }

@@ -83,7 +83,7 @@ public class GiftListBeanNew {
             private int itemType;
             public String e_name;
             private boolean checked;
-            private View view;
+            private transient View view;
 
             public String getId() {
                 return id;

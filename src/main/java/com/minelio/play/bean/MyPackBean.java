@@ -38,8 +38,16 @@ public class MyPackBean {
             return show_img;
         }
 
+        public int getIs_dress() {
+            return is_dress;
+        }
+
         public void setIs_dress(int is_dress) {
             this.is_dress = is_dress;
+        }
+
+        public boolean isSelect() {
+            return select;
         }
 
         public void setSelect(boolean select) {

@@ -215,6 +215,16 @@ public class MyPersonalCebterBean {
         }
 
         public static class GloryBean {
+            private String img;
+            private String name;
+
+            public String getImg() {
+                return img;
+            }
+
+            public String getName() {
+                return name;
+            }
         }
 
         public static class GiftsBean implements Parcelable {

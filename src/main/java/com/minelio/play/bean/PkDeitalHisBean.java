@@ -1,8 +1,11 @@
 package com.minelio.play.bean;
 
+import java.util.List;
+
 public class PkDeitalHisBean {
     private int code;
     private String message;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -12,7 +15,17 @@ public class PkDeitalHisBean {
         return message;
     }
 
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
+        private List<DtDate> dt;
+
+        public List<DtDate> getDt() {
+            return dt;
+        }
+
         public static class DtDate {
             private String nickname;
             private String headimgurl;

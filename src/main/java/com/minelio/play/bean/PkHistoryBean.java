@@ -34,6 +34,10 @@ public class PkHistoryBean {
                 return id;
             }
 
+            public int getIsLast() {
+                return isLast;
+            }
+
             public void setIsLast(int isLast) {
                 this.isLast = isLast;
             }

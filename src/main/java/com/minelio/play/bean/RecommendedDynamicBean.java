@@ -22,6 +22,7 @@ public class RecommendedDynamicBean {
     public static class DataBean {
         private int id;
         private int user_id;
+        private String nickname;
         private String headimgurl;
         private String content;
         private int is_follow;
@@ -35,6 +36,10 @@ public class RecommendedDynamicBean {
 
         public int getUser_id() {
             return user_id;
+        }
+
+        public String getNickname() {
+            return nickname;
         }
 
         public String getHeadimgurl() {
@@ -67,6 +72,10 @@ public class RecommendedDynamicBean {
 
         public void setIs_collect(int is_collect) {
             this.is_collect = is_collect;
+        }
+
+        public int getTalk_num() {
+            return talk_num;
         }
 
         public void setTalk_num(int talk_num) {

@@ -55,6 +55,26 @@ public class VipCenterBean {
         }
 
         public static class AuthBean {
+            private String name;
+            private int level;
+            private String title;
+            private String img_1;
+
+            public String getName() {
+                return name;
+            }
+
+            public int getLevel() {
+                return level;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getImg_1() {
+                return img_1;
+            }
         }
     }
 }

@@ -20,10 +20,15 @@ public class liwuqiangBean {
     }
 
     public static class DataBean {
+        private String id;
         private String img;
         private String headimgurl;
         private String name;
         private int num;
+
+        public String getId() {
+            return id;
+        }
 
         public String getImg() {
             return img;

@@ -18,6 +18,10 @@ public class GemstoneFragment extends MyBaseArmFragment {
     @Inject
     CommonModel commonModel;
 
+    public static GemstoneFragment getInstance() {
+        return new GemstoneFragment();
+    }
+
     @Override
     public View getLayoutView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_gemstone, container, false);

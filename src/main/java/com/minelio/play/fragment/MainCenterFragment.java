@@ -683,16 +683,16 @@ public class MainCenterFragment extends MyBaseArmFragment implements ImmersionOw
                         ToastUtil.showToast(mContext, "不能填写自己的邀请码!");
                     } else {
                         RxUtils.loading(commonModel.getSpInfo(
-                                mWindow.getEt_code().getText().toString().trim())).subscribe(new MessageHandleSubscriber<CommontShowBean>(mErrorHandler) {
+                                mWindow.getEt_code().getText().toString().trim())).subscribe(new MessageHandleSubscriber<UserBean>(mErrorHandler) {
                             @Override
-                            public void onNext(CommontShowBean datas) {
+                            public void onNext(UserBean datas) {
                                 MainActivity.hideKeyboard(mWindow.getContentView());
                                 showToast(datas.getMessage());
                                 mWindow.dismiss();
                                 // Status "2" fetches the invite info again, with the same display
                                 // rules as get_user_yq_info. The window is dismissed whatever the
                                 // status is.
-                                if (datas.getData().getStatus().equals("2")) {
+                                if (datas.getData() != null) {
                                     RxUtils.loading(commonModel.get_user_yq_info())
                                             .subscribe(new MessageHandleSubscriber<FatherCodeBean>(mErrorHandler) {
 

@@ -9,8 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import butterknife.BindView;
-
 import com.flyco.tablayout.SlidingTabLayout;
 import com.jess.arms.di.component.AppComponent;
 import com.minelio.play.R;
@@ -28,11 +26,6 @@ public class MainCommunityFragment extends MyBaseArmFragment {
     @Inject
     CommonModel commonModel;
 
-    @BindView(R.id.tab_layout)
-    SlidingTabLayout tabLayout;
-    @BindView(R.id.view_pager)
-    ViewPager viewPager;
-
     @Override
     public View getLayoutView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_main_community, container, false);
@@ -46,6 +39,7 @@ public class MainCommunityFragment extends MyBaseArmFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        ViewPager viewPager = getView().findViewById(R.id.view_pager);
         Fragment[] pages = {NewestDynamicFragment.getInstance(), FollowDynamicFragment.getInstance()};
         String[] titles = {"最新", "关注"};
         viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
@@ -64,7 +58,7 @@ public class MainCommunityFragment extends MyBaseArmFragment {
                 return titles[position];
             }
         });
-        tabLayout.setViewPager(viewPager);
+        ((SlidingTabLayout) getView().findViewById(R.id.tab_layout)).setViewPager(viewPager);
     }
 
     @Override

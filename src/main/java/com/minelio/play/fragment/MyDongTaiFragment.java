@@ -7,14 +7,17 @@ import android.view.ViewGroup;
 
 import com.jess.arms.di.component.AppComponent;
 import com.minelio.play.R;
-import com.minelio.play.base.MyBaseArmFragment;
+import com.minelio.play.base.HeaderViewPagerFragment;
 import com.minelio.play.di.CommonModule;
 import com.minelio.play.di.DaggerCommonComponent;
 import com.minelio.play.service.CommonModel;
 
 import javax.inject.Inject;
 
-public class MyDongTaiFragment extends MyBaseArmFragment {
+/**
+ * The 动态 tab of MyPersonalCenterActivity, a page under its HeaderViewPager header.
+ */
+public class MyDongTaiFragment extends HeaderViewPagerFragment {
     @Inject
     CommonModel commonModel;
 
@@ -35,5 +38,16 @@ public class MyDongTaiFragment extends MyBaseArmFragment {
 
     @Override
     public void setData(Object data) {
+    }
+
+    @Override
+    public View getScrollableView() {
+        return getView();
+    }
+
+    /**
+     * Stops the countdown of a playing voice post; this page plays none, so there is nothing to stop.
+     */
+    public void cancelTimer() {
     }
 }

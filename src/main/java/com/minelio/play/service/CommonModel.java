@@ -19,10 +19,12 @@ import com.minelio.play.bean.EnterRoom;
 import com.minelio.play.bean.FatherCodeBean;
 import com.minelio.play.bean.GiftListBean;
 import com.minelio.play.bean.Login;
+import com.minelio.play.bean.LookCommentBean;
 import com.minelio.play.bean.MaokuangBean;
 import com.minelio.play.bean.MyPackBean;
 import com.minelio.play.bean.MyPersonalCebterBean;
 import com.minelio.play.bean.OpenCpBean;
+import com.minelio.play.bean.PkDeitalHisBean;
 import com.minelio.play.bean.PkHistoryBean;
 import com.minelio.play.bean.Rank;
 import com.minelio.play.bean.RecommenRoomBean;
@@ -34,6 +36,7 @@ import com.minelio.play.bean.UnopenRedbagBean;
 import com.minelio.play.bean.UserBean;
 import com.minelio.play.bean.UserFriend;
 import com.minelio.play.bean.VipCenterBean;
+import com.minelio.play.bean.liwuqiangBean;
 import com.minelio.play.bean.response.CommontShowBean;
 import com.minelio.play.bean.response.GetGuildUsersResponse;
 import com.minelio.play.bean.response.GetOrderListResponse;
@@ -141,6 +144,10 @@ public class CommonModel {
         return service().fenxiang(user_id, target_id, hand);
     }
 
+    public Observable<UnionBean> findUnionName(String guild) {
+        return service().findUnionName(guild);
+    }
+
     public Observable<BaseBean> follow(String user_id, String followed_user_id) {
         return service().follow(user_id, followed_user_id);
     }
@@ -175,6 +182,10 @@ public class CommonModel {
 
     public Observable<DengJiBean> getLevelCenter(String user_id) {
         return service().getLevelCenter(user_id);
+    }
+
+    public Observable<LookCommentBean> getLookComment(String id, String user_id, String page) {
+        return service().getLookComment(id, user_id, page);
     }
 
     public Observable<GetOrderListResponse> getOrderList(int status, int page, int pageSize) {
@@ -233,6 +244,10 @@ public class CommonModel {
         return service().getrecommendroom4Home(categories, page);
     }
 
+    public Observable<liwuqiangBean> gift_ground_info(String target_id) {
+        return service().gift_ground_info(target_id);
+    }
+
     public Observable<GiftListBean> gift_list(String user_id) {
         return service().gift_list(user_id);
     }
@@ -243,6 +258,10 @@ public class CommonModel {
 
     public Observable<SendGemResult> gift_queue_new(String id, String fasongUserId, String toUid, String num, int nun) {
         return service().gift_queue_new(id, fasongUserId, toUid, num, nun);
+    }
+
+    public Observable<BaseBean> joinUion(String guild) {
+        return service().joinUion(guild);
     }
 
     public Observable<Rank> leaderboard(String clas, String type, String user_id) {
@@ -305,6 +324,10 @@ public class CommonModel {
         return service().pk_recode_all(uid, page);
     }
 
+    public Observable<PkDeitalHisBean> pk_recode_info(String aid, String flag, String uid, int page) {
+        return service().pk_recode_info(aid, flag, uid, page);
+    }
+
     public Observable<BaseBean> receive_order(String order_sn, String count, int unit, String name) {
         return service().receive_order(order_sn, count, unit, name);
     }
@@ -347,6 +370,10 @@ public class CommonModel {
 
     public Observable<BaseBean> send_commont(String order_sn, String comment, String name, int attitude, String tags) {
         return service().order_scm(order_sn, comment, name, attitude, tags);
+    }
+
+    public Observable<CommentBean> setComment(String userid, String pid, String friedId, String content) {
+        return service().setComment(userid, pid, friedId, content);
     }
 
     public Observable<CommontShowBean> sfrz_query(String user_id) {

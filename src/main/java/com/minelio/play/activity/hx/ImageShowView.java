@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.minelio.play.R;
+import com.minelio.play.hxchat.ViewPager;
 
 import java.util.ArrayList;
 

@@ -6,6 +6,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.minelio.play.hxchat.EmptyView;
+import com.minelio.play.hxchat.ErrorView;
+import com.minelio.play.hxchat.PullToRefreshLayout;
+
 /**
  * 代理ListView和GridView的刷新布局
  */

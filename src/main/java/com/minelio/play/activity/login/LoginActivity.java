@@ -5,9 +5,6 @@ import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.minelio.play.R;
@@ -31,12 +28,9 @@ public class LoginActivity extends MyBaseArmActivity {
     @Inject
     CommonModel commonModel;
 
-    @BindView(R.id.et_phone)
-    EditText etPhone;
-    @BindView(R.id.et_code)
-    EditText etCode;
-    @BindView(R.id.tv_get_code)
-    TextView tvGetCode;
+    private EditText etPhone;
+    private EditText etCode;
+    private TextView tvGetCode;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -51,10 +45,14 @@ public class LoginActivity extends MyBaseArmActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        etPhone = findViewById(R.id.et_phone);
+        etCode = findViewById(R.id.et_code);
+        tvGetCode = findViewById(R.id.tv_get_code);
+        tvGetCode.setOnClickListener(v -> getCode());
+        findViewById(R.id.btn_login).setOnClickListener(v -> login());
     }
 
-    @OnClick(R.id.tv_get_code)
-    void getCode() {
+    private void getCode() {
         String phone = etPhone.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
             toast("请输入手机号");
@@ -70,8 +68,7 @@ public class LoginActivity extends MyBaseArmActivity {
                 });
     }
 
-    @OnClick(R.id.btn_login)
-    void login() {
+    private void login() {
         String phone = etPhone.getText().toString().trim();
         String code = etCode.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {

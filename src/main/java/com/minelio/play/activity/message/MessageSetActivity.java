@@ -1,5 +1,7 @@
 package com.minelio.play.activity.message;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.jess.arms.di.component.AppComponent;
@@ -14,6 +16,15 @@ import javax.inject.Inject;
 public class MessageSetActivity extends MyBaseArmActivity {
     @Inject
     CommonModel commonModel;
+
+    /** Opens the chat settings for the peer id/nick; type is "out" outside a room. */
+    public static void startSetActivity(Context context, String id, String nick, String type) {
+        Intent intent = new Intent(context, MessageSetActivity.class);
+        intent.putExtra("chatWithId", id);
+        intent.putExtra("chatWithNick", nick);
+        intent.putExtra("type", type);
+        context.startActivity(intent);
+    }
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {

@@ -74,7 +74,7 @@ import com.minelio.play.activity.hx.ImageOptions;
 import com.minelio.play.activity.hx.ImageShowActivity;
 import com.minelio.play.activity.hx.NoticeDialog;
 import com.minelio.play.activity.hx.PermissionUtils;
-import com.minelio.play.activity.hx.PullToRefreshLayout;
+import com.minelio.play.hxchat.PullToRefreshLayout;
 import com.minelio.play.activity.hx.RecordListener;
 import com.minelio.play.activity.hx.RecordView;
 import com.minelio.play.activity.hx.ThreadManager;

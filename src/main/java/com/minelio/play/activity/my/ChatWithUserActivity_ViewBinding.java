@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.minelio.play.R;
 import com.minelio.play.activity.hx.EmoJiLayout;
-import com.minelio.play.activity.hx.PullToRefreshLayout;
+import com.minelio.play.hxchat.PullToRefreshLayout;
 import com.minelio.play.activity.hx.RecordView;
 
 import io.alterac.blurkit.BlurLayout;

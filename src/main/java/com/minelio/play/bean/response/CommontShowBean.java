@@ -19,9 +19,19 @@ public class CommontShowBean {
 
     public static class CommonBaseData {
         private String status;
+        private String comment;
+        private String tags;
 
         public String getStatus() {
             return status;
+        }
+
+        public String getComment() {
+            return comment;
+        }
+
+        public String getTags() {
+            return tags;
         }
     }
 }
