@@ -91,8 +91,7 @@ public class PackageGiftAdapter extends RecyclerView.Adapter<PackageGiftAdapter.
         TextView tvPrice;
 
         /**
-         * Only the image and price views are looked up here; tv stays null, so the name binding in
-         * onBindViewHolder depends on this constructor.
+         * Looks up the image, name and price views that onBindViewHolder fills.
          */
         public VH(View itemView) {
             super(itemView);

@@ -71,6 +71,7 @@ import com.minelio.play.bean.FatherCodeBean;
 import com.minelio.play.bean.FirstEvent;
 import com.minelio.play.bean.MyPersonalCebterBean;
 import com.minelio.play.bean.UnionBean;
+import com.minelio.play.bean.SetYqcodeBean;
 import com.minelio.play.bean.UserBean;
 import com.minelio.play.bean.response.CommontShowBean;
 import com.minelio.play.di.CommonModule;
@@ -682,17 +683,17 @@ public class MainCenterFragment extends MyBaseArmFragment implements ImmersionOw
                     } else if (mWindow.getEt_code().getText().toString().trim().equals("" + UserManager.getUser().getUserId())) {
                         ToastUtil.showToast(mContext, "不能填写自己的邀请码!");
                     } else {
-                        RxUtils.loading(commonModel.getSpInfo(
-                                mWindow.getEt_code().getText().toString().trim())).subscribe(new MessageHandleSubscriber<UserBean>(mErrorHandler) {
+                        RxUtils.loading(commonModel.get_yq_gift(
+                                mWindow.getEt_code().getText().toString().trim())).subscribe(new MessageHandleSubscriber<SetYqcodeBean>(mErrorHandler) {
                             @Override
-                            public void onNext(UserBean datas) {
+                            public void onNext(SetYqcodeBean datas) {
                                 MainActivity.hideKeyboard(mWindow.getContentView());
                                 showToast(datas.getMessage());
                                 mWindow.dismiss();
                                 // Status "2" fetches the invite info again, with the same display
                                 // rules as get_user_yq_info. The window is dismissed whatever the
                                 // status is.
-                                if (datas.getData() != null) {
+                                if (datas.getData().getStatus().equals("2")) {
                                     RxUtils.loading(commonModel.get_user_yq_info())
                                             .subscribe(new MessageHandleSubscriber<FatherCodeBean>(mErrorHandler) {
 

@@ -30,6 +30,7 @@ import com.minelio.play.bean.Rank;
 import com.minelio.play.bean.RecommenRoomBean;
 import com.minelio.play.bean.RecommendedDynamicBean;
 import com.minelio.play.bean.SendGemResult;
+import com.minelio.play.bean.SetYqcodeBean;
 import com.minelio.play.bean.SignGiftBean;
 import com.minelio.play.bean.UnionBean;
 import com.minelio.play.bean.UnopenRedbagBean;
@@ -238,6 +239,10 @@ public class CommonModel {
 
     public Observable<FatherCodeBean> get_user_yq_info() {
         return service().get_user_yq_info();
+    }
+
+    public Observable<SetYqcodeBean> get_yq_gift(String uid) {
+        return service().get_yq_gift(uid);
     }
 
     public Observable<RecommenRoomBean> getrecommendroom4Home(int categories, int page) {
