@@ -49,6 +49,15 @@ class Api {
                 return ok("", page(dynamics(form.get("user_id"), false), form.get("page")));
             case "dynamicFollowList":
                 return ok("", page(dynamics(form.get("user_id"), true), form.get("page")));
+            case "dynamics_hand":
+                return hand(form.get("user_id"), form.get("target_id"), form.get("type"), "add".equals(form.get("hand")));
+            case "follow":
+            case "cancel_follow":
+                return follow(form.get("user_id"), form.get("followed_user_id"), name.equals("follow"));
+            case "user_home_page":
+                return homePage(form.get("user_id"), form.get("from_uid"));
+            case "get_yq_gift":
+                return invite(me, form.get("target_id"));
             default:
                 return null;
         }
@@ -172,6 +181,109 @@ class Api {
         return out;
     }
 
+    /** Likes (type 1) or collects (type 2) a post, or takes that back. */
+    private JsonObject hand(String userId, String dynamicId, String type, boolean add) {
+        JsonArray hands = all("hands");
+        for (int i = 0; i < hands.size(); i++) {
+            JsonObject h = hands.get(i).getAsJsonObject();
+            if (h.get("user_id").getAsString().equals(userId) && h.get("target_id").getAsString().equals(dynamicId)
+                    && h.get("type").getAsString().equals(type)) {
+                if (add) {
+                    return fail(0, "1".equals(type) ? "已经赞过了" : "已经收藏过了");
+                }
+                hands.remove(i);
+                return ok("已取消", null);
+            }
+        }
+        if (!add) {
+            return fail(0, "还没有操作过");
+        }
+        JsonObject h = new JsonObject();
+        h.addProperty("user_id", userId);
+        h.addProperty("target_id", dynamicId);
+        h.addProperty("type", type);
+        hands.add(h);
+        return ok("1".equals(type) ? "点赞成功" : "收藏成功", null);
+    }
+
+    private boolean handed(String userId, String dynamicId, String type) {
+        for (JsonElement row : all("hands")) {
+            JsonObject h = row.getAsJsonObject();
+            if (h.get("user_id").getAsString().equals(userId) && h.get("target_id").getAsString().equals(dynamicId)
+                    && h.get("type").getAsString().equals(type)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private JsonObject follow(String from, String to, boolean add) {
+        if (find("users", "id", to) == null || from.equals(to)) {
+            return fail(0, "不能关注该用户");
+        }
+        if (add == follows(from, to)) {
+            return fail(0, add ? "已经关注过了" : "还没有关注");
+        }
+        if (add) {
+            JsonObject f = new JsonObject();
+            f.addProperty("from", from);
+            f.addProperty("to", to);
+            all("follows").add(f);
+        } else {
+            JsonArray rows = all("follows");
+            for (int i = 0; i < rows.size(); i++) {
+                JsonObject f = rows.get(i).getAsJsonObject();
+                if (f.get("from").getAsString().equals(from) && f.get("to").getAsString().equals(to)) {
+                    rows.remove(i);
+                    break;
+                }
+            }
+        }
+        return ok(add ? "关注成功" : "已取消关注", null);
+    }
+
+    /** A user's home page as another user sees it; the visit is counted. */
+    private JsonObject homePage(String viewer, String userId) {
+        JsonObject user = find("users", "id", userId);
+        if (user == null) {
+            return fail(0, "用户不存在");
+        }
+        if (!userId.equals(viewer)) {
+            JsonObject visit = new JsonObject();
+            visit.addProperty("from", viewer);
+            visit.addProperty("to", userId);
+            all("visits").add(visit);
+        }
+        JsonObject info = profile(user);
+        info.addProperty("is_follow", follows(viewer, userId) ? 1 : 0);
+        info.addProperty("is_room", find("rooms", "uid", userId) == null ? 0 : 1);
+        JsonObject data = new JsonObject();
+        data.add("userInfo", info);
+        data.addProperty("cp_count", 0);
+        for (String list : new String[]{"cplist", "glory", "gift_ground", "gifts", "servicelist"}) {
+            data.add(list, new JsonArray());
+        }
+        data.addProperty("gift_ground_count", 0);
+        return ok("", data);
+    }
+
+    /** Binds the user who invited the caller; once only, and not the caller. */
+    private JsonObject invite(JsonObject me, String inviter) {
+        if (me == null) {
+            return fail(0, "请先登录");
+        }
+        if (me.has("s_uid")) {
+            return fail(0, "已经填写过邀请码");
+        }
+        if (find("users", "id", inviter) == null || inviter.equals(me.get("id").getAsString())) {
+            return fail(0, "邀请码无效");
+        }
+        me.addProperty("s_uid", inviter);
+        JsonObject data = new JsonObject();
+        data.addProperty("status", "2");
+        return ok("填写成功", data);
+    }
+
     private JsonArray rooms(int category) {
         JsonArray out = new JsonArray();
         for (JsonElement row : all("rooms")) {
@@ -197,6 +309,8 @@ class Api {
             post.addProperty("nickname", user.get("nickname").getAsString());
             post.addProperty("headimgurl", user.get("headimgurl").getAsString());
             post.addProperty("is_follow", followed ? 1 : 0);
+            post.addProperty("is_praise", handed(userId, post.get("id").getAsString(), "1") ? 1 : 0);
+            post.addProperty("is_collect", handed(userId, post.get("id").getAsString(), "2") ? 1 : 0);
             out.add(post);
         }
         return out;

@@ -1,13 +1,24 @@
 package com.minelio.play;
 
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jess.arms.utils.ArmsUtils;
 import com.minelio.play.app.App;
+import com.minelio.play.base.UserManager;
+import com.minelio.play.service.CommonModel;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import standin.server.StandInServer;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the server stand-in on a free loopback port, points the app at it, and runs requests
@@ -30,6 +41,42 @@ public class ServerRule extends ExternalResource {
         RxAndroidPlugins.reset();
         System.clearProperty(App.SERVER_SETTING);
         server.stop();
+    }
+
+    /** Logs the phone's user in through the server, as the login screen does. */
+    public void login(String phone) {
+        CommonModel model = new CommonModel(ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
+                .repositoryManager());
+        model.verification(phone, "1").blockingFirst();
+        UserManager.saveUser(model.login(phone, codeFor(phone)).blockingFirst().getData());
+    }
+
+    /** Clicks the shown view with the text, or its nearest clickable parent. */
+    public static void click(View root, String text) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        View view = find(root, text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static View find(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The verification code that the server logged for the phone. */

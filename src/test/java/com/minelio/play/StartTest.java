@@ -11,7 +11,6 @@ import com.minelio.play.activity.LunchActivity;
 import com.minelio.play.activity.MainActivity;
 import com.minelio.play.activity.login.LoginActivity;
 import com.minelio.play.base.UserManager;
-import com.minelio.play.bean.LoginData;
 import com.minelio.play.fragment.MainCenterFragment;
 import com.minelio.play.fragment.MainCommunityFragment;
 import com.minelio.play.fragment.MainHomeFragmentV2;
@@ -97,14 +96,14 @@ public class StartTest {
     @Test
     public void loggedInRelaunchGoesStraightToMain() {
         SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "isFirstOpen", false);
-        logIn();
+        server.login("13800000001");
         splash();
         assertEquals(MainActivity.class, nextStarted());
     }
 
     @Test
     public void eachTabShowsItsFragment() {
-        logIn();
+        server.login("13800000001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         int[] tabs = {R.id.tab0, R.id.tab1, R.id.tab2, R.id.tab3};
         Class<?>[] pages = {MainHomeFragmentV2.class, MainCommunityFragment.class, MainMessageFragment.class, MainCenterFragment.class};
@@ -120,11 +119,5 @@ public class StartTest {
             assertEquals(pages[i], shown.getClass());
             assertTrue(main.findViewById(tabs[i]).isSelected());
         }
-    }
-
-    private static void logIn() {
-        LoginData user = new com.google.gson.Gson().fromJson(
-                "{\"userId\":100001,\"nickname\":\"小鹿\",\"headimgurl\":\"\",\"token\":\"t1\"}", LoginData.class);
-        UserManager.saveUser(user);
     }
 }

@@ -262,7 +262,7 @@ public class UnionMainActivity extends MyBaseArmActivity {
                         public void onNext(BaseBean data) {
                             super.onNext(data);
                             resetAllInfo();
-                            ToastUtil.showToast(getApplication(),"您已接触签约");
+                            ToastUtil.showToast(getApplication(),"您已解除签约");
                         }
                     });
                 }
