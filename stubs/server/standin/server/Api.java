@@ -23,9 +23,25 @@ class Api {
         this.log = log;
     }
 
+    /** The endpoints of the app's other areas, each in a file of its own. */
+    private final Endpoints[] areas = {
+            new RoomEndpoints(), new GiftEndpoints(), new MyEndpoints(),
+            new OrderEndpoints(), new ChatEndpoints(), new DynamicEndpoints()};
+
+    /** An area's endpoints: the answer, or null when the name is not one of them. */
+    interface Endpoints {
+        JsonObject call(Api api, String name, Map<String, String> form, JsonObject me);
+    }
+
     /** The answer of an endpoint, or null when there is no such endpoint. */
     JsonObject call(String name, Map<String, String> form, String token) {
         JsonObject me = token == null ? null : find("users", "token", token);
+        for (Endpoints area : areas) {
+            JsonObject answer = area.call(this, name, form, me);
+            if (answer != null) {
+                return answer;
+            }
+        }
         switch (name) {
             case "verification":
                 return verification(form.get("phone"));
@@ -80,11 +96,11 @@ class Api {
         return answer;
     }
 
-    private JsonArray all(String table) {
+    JsonArray all(String table) {
         return state.getAsJsonArray(table);
     }
 
-    private JsonObject find(String table, String key, String value) {
+    JsonObject find(String table, String key, String value) {
         for (JsonElement row : all(table)) {
             JsonElement field = row.getAsJsonObject().get(key);
             if (field != null && field.getAsString().equals(value)) {
@@ -94,7 +110,7 @@ class Api {
         return null;
     }
 
-    private int count(String table, String key, String value) {
+    int count(String table, String key, String value) {
         int n = 0;
         for (JsonElement row : all(table)) {
             if (row.getAsJsonObject().get(key).getAsString().equals(value)) {
@@ -104,7 +120,7 @@ class Api {
         return n;
     }
 
-    private boolean follows(String from, String to) {
+    boolean follows(String from, String to) {
         for (JsonElement row : all("follows")) {
             JsonObject f = row.getAsJsonObject();
             if (f.get("from").getAsString().equals(from) && f.get("to").getAsString().equals(to)) {
@@ -115,7 +131,7 @@ class Api {
     }
 
     /** One page (from 1) of PAGE_SIZE rows. */
-    private static JsonArray page(JsonArray rows, String page) {
+    static JsonArray page(JsonArray rows, String page) {
         int start = (Math.max(1, Integer.parseInt(page)) - 1) * PAGE_SIZE;
         JsonArray out = new JsonArray();
         for (int i = start; i < rows.size() && i < start + PAGE_SIZE; i++) {
@@ -162,7 +178,7 @@ class Api {
     }
 
     /** A user as profiles show it, with counts from the follows. */
-    private JsonObject profile(JsonObject user) {
+    JsonObject profile(JsonObject user) {
         JsonObject out = user.deepCopy();
         out.remove("phone");
         out.remove("token");

@@ -29,11 +29,24 @@ public class StandInServer {
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
 
     private StandInServer(int port) throws IOException {
-        InputStream seed = StandInServer.class.getResourceAsStream("seed.json");
-        api = new Api(new Gson().fromJson(new InputStreamReader(seed, StandardCharsets.UTF_8), JsonObject.class), this::log);
+        api = new Api(seed(), this::log);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.start();
+    }
+
+    /** seed.json, with the tables of each area's seed-<area>.json beside it. */
+    private static JsonObject seed() {
+        JsonObject seed = read("seed.json");
+        for (String area : new String[]{"room", "gift", "my", "order", "chat", "dynamic"}) {
+            read("seed-" + area + ".json").entrySet().forEach(table -> seed.add(table.getKey(), table.getValue()));
+        }
+        return seed;
+    }
+
+    private static JsonObject read(String name) {
+        InputStream in = StandInServer.class.getResourceAsStream(name);
+        return new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class);
     }
 
     /** Starts a server on loopback; port 0 takes a free port. */

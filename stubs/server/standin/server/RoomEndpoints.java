@@ -1,0 +1,16 @@
+// Stand-in for the app's server (see StandInServer): the endpoints of the room area.
+package standin.server;
+
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+class RoomEndpoints implements Api.Endpoints {
+    @Override
+    public JsonObject call(Api api, String name, Map<String, String> form, JsonObject me) {
+        switch (name) {
+            default:
+                return null;
+        }
+    }
+}
