@@ -81,6 +81,18 @@ public class StartTest {
     }
 
     @Test
+    public void wrongCodeIsRefusedByServerWithItsMessage() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText("13800000001");
+        login.findViewById(R.id.tv_get_code).performClick();
+        ((EditText) login.findViewById(R.id.et_code)).setText("wrong");
+        login.findViewById(R.id.btn_login).performClick();
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted());
+        assertFalse(UserManager.IS_LOGIN);
+    }
+
+    @Test
     public void emptyFieldIsRefusedWithoutServerCall() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.btn_login).performClick();

@@ -35,11 +35,4 @@ public class UserManager {
         IS_LOGIN = true;
         prefs.edit().putString(KEY_USER, new Gson().toJson(loginData)).apply();
     }
-
-    /** Forgets the user on logout. */
-    public static void clearUser() {
-        user = null;
-        IS_LOGIN = false;
-        prefs.edit().remove(KEY_USER).apply();
-    }
 }
