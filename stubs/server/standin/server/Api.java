@@ -166,6 +166,11 @@ class Api {
             user.addProperty("phone", phone);
             user.addProperty("nickname", "用户" + phone.substring(7));
             user.addProperty("headimgurl", "");
+            for (String key : new String[]{"audio", "vip_img", "gold_img", "star_img"}) {
+                user.addProperty(key, "");
+            }
+            user.addProperty("audio_time", "0");
+            user.add("images", new JsonArray());
             all("users").add(user);
         }
         user.addProperty("token", UUID.randomUUID().toString());
@@ -258,8 +263,11 @@ class Api {
         return ok(add ? "关注成功" : "已取消关注", null);
     }
 
-    /** A user's home page as another user sees it; the visit is counted. */
+    /** A user's home page as a user sees it (no user: the viewer's own); another's visit is counted. */
     private JsonObject homePage(String viewer, String userId) {
+        if (userId == null || userId.isEmpty()) {
+            userId = viewer;
+        }
         JsonObject user = find("users", "id", userId);
         if (user == null) {
             return fail(0, "用户不存在");

@@ -1,16 +1,276 @@
-// Stand-in for the app's server (see StandInServer): the endpoints of the my area.
+// Stand-in for the app's server (see StandInServer): the endpoints of the my area (friends lists,
+// levels, guardians, backpack, wallet records, real-name state, voice intro).
 package standin.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
 import java.util.Map;
 
 class MyEndpoints implements Api.Endpoints {
     @Override
     public JsonObject call(Api api, String name, Map<String, String> form, JsonObject me) {
         switch (name) {
+            case "userFriend":
+                return Api.ok("", Api.page(friends(api, form.get("user_id"), form.get("type")), form.get("page")));
+            case "sfrz_find":
+                JsonObject state = new JsonObject();
+                JsonObject row = api.find("my_realname", "user_id", form.get("user_id"));
+                state.addProperty("status", row == null ? "0" : row.get("status").getAsString());
+                return Api.ok("", state);
+            case "vip_center":
+                return vipCenter(api, form.get("user_id"));
+            case "level_center":
+                return levelCenter(api, form.get("user_id"));
+            case "cp_info_list":
+                return guardians(api, me, form.get("target_id"), form.get("page"));
+            case "open_cp_info":
+                return me == null ? Api.fail(0, "请先登录") : cpConfig(api, me);
+            case "open_cp":
+                return me == null ? Api.fail(0, "请先登录") : openCp(api, me, form.get("num"), form.get("target_id"));
+            case "my_pack":
+                return me == null ? Api.fail(0, "请先登录") : Api.ok("", pack(api, me, form.get("type")));
+            case "dress_up":
+                return me == null ? Api.fail(0, "请先登录") : dressUp(api, me, form.get("id"), "1".equals(form.get("type")));
+            case "order_log":
+                return Api.ok("", Api.page(ledger(api, form.get("user_id"), "order"), form.get("page")));
+            case "ls_recode":
+                return Api.ok("", Api.page(ledger(api, form.get("user_id"), "1".equals(form.get("flag")) ? "in" : "out"),
+                        form.get("page")));
+            case "coin_tx":
+                return Api.ok("", Api.page(ledger(api, form.get("user_id"), "tx"), form.get("page")));
+            case "redpacket_recode":
+                return Api.ok("", Api.page(ledger(api, form.get("user_id"), "redpacket"), form.get("page")));
+            case "upload_user_audio":
+                if (me == null) {
+                    return Api.fail(0, "请先登录");
+                }
+                me.addProperty("audio", "audio/" + me.get("id").getAsString() + ".mp3");
+                me.addProperty("audio_time", form.getOrDefault("audio_time", "0"));
+                return Api.ok("上传成功", null);
+            case "delete_user_audio":
+                JsonObject user = api.find("users", "id", form.get("user_id"));
+                if (user == null || !user.has("audio") || user.get("audio").getAsString().isEmpty()) {
+                    return Api.fail(0, "没有语音");
+                }
+                user.addProperty("audio", "");
+                user.addProperty("audio_time", "0");
+                return Api.ok("删除成功", null);
             default:
                 return null;
         }
+    }
+
+    /** Type 0: friends (both follow), 1: whom the user follows, 2: the user's fans. */
+    private static JsonArray friends(Api api, String id, String type) {
+        JsonArray out = new JsonArray();
+        for (JsonElement row : api.all("users")) {
+            JsonObject u = row.getAsJsonObject();
+            String other = u.get("id").getAsString();
+            boolean iFollow = api.follows(id, other);
+            boolean followsMe = api.follows(other, id);
+            if ("0".equals(type) ? iFollow && followsMe : "1".equals(type) ? iFollow : followsMe) {
+                JsonObject f = new JsonObject();
+                for (String key : new String[]{"id", "nickname", "headimgurl", "sex", "birthday"}) {
+                    f.add(key, u.get(key));
+                }
+                f.addProperty("is_follow", iFollow ? 1 : 0);
+                out.add(f);
+            }
+        }
+        return out;
+    }
+
+    /** Level thresholds: level n needs my_level_steps[n]. */
+    private static int[] level(Api api, int value) {
+        JsonArray steps = api.all("my_level_steps");
+        int level = 0;
+        while (level + 1 < steps.size() && value >= steps.get(level + 1).getAsInt()) {
+            level++;
+        }
+        int next = Math.min(level + 1, steps.size() - 1);
+        return new int[]{level, next, steps.get(next).getAsInt()};
+    }
+
+    private static int num(JsonObject user, String key) {
+        return user.has(key) ? (int) user.get(key).getAsDouble() : 0;
+    }
+
+    private static JsonObject vipCenter(Api api, String id) {
+        JsonObject user = api.find("users", "id", id);
+        if (user == null) {
+            return Api.fail(0, "用户不存在");
+        }
+        JsonObject vip = new JsonObject();
+        int[] l = level(api, num(user, "vip_num"));
+        vip.addProperty("vip_num", String.valueOf(num(user, "vip_num")));
+        vip.addProperty("next_vip_num", l[2]);
+        vip.addProperty("vip_level", l[0]);
+        vip.addProperty("next_vip_level", l[1]);
+        JsonArray users = new JsonArray();
+        users.add(vip);
+        JsonObject data = new JsonObject();
+        data.add("user", users);
+        data.add("auth", api.all("my_vip_auth"));
+        return Api.ok("", data);
+    }
+
+    /** Contribution (gold: diamonds spent) and charm (star) levels. */
+    private static JsonObject levelCenter(Api api, String id) {
+        JsonObject user = api.find("users", "id", id);
+        if (user == null) {
+            return Api.fail(0, "用户不存在");
+        }
+        JsonObject row = new JsonObject();
+        for (String kind : new String[]{"gold", "star"}) {
+            int value = num(user, kind + "_num");
+            int[] l = level(api, value);
+            row.addProperty(kind + "_num", String.valueOf(value));
+            row.addProperty("next_" + kind + "_num", l[2]);
+            row.addProperty(kind + "_level", l[0]);
+            row.addProperty("next_" + kind + "_level", l[1]);
+        }
+        JsonArray data = new JsonArray();
+        data.add(row);
+        return Api.ok("", data);
+    }
+
+    private static JsonObject guard(Api api, String from, String to) {
+        for (JsonElement row : api.all("my_guards")) {
+            JsonObject g = row.getAsJsonObject();
+            if (g.get("from").getAsString().equals(from) && g.get("to").getAsString().equals(to)) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    /** The target's guardians, most experience first; status 1 when the caller is one of them. */
+    private static JsonObject guardians(Api api, JsonObject me, String target, String page) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement row : api.all("my_guards")) {
+            JsonObject g = row.getAsJsonObject();
+            if (!g.get("to").getAsString().equals(target)) {
+                continue;
+            }
+            JsonObject u = api.find("users", "id", g.get("from").getAsString());
+            JsonObject d = new JsonObject();
+            d.add("fromUid", u.get("id"));
+            d.add("nickname", u.get("nickname"));
+            d.add("headimgurl", u.get("headimgurl"));
+            d.add("sex", u.get("sex"));
+            d.addProperty("age", u.has("birthday")
+                    ? Calendar.getInstance().get(Calendar.YEAR) - Integer.parseInt(u.get("birthday").getAsString().substring(0, 4)) : 0);
+            d.add("exp", g.get("exp"));
+            d.add("addtime", g.get("days"));
+            rows.add(d);
+        }
+        rows.sort((a, b) -> b.get("exp").getAsInt() - a.get("exp").getAsInt());
+        JsonArray dt = new JsonArray();
+        rows.forEach(dt::add);
+        JsonObject data = new JsonObject();
+        data.addProperty("status", me != null && guard(api, me.get("id").getAsString(), target) != null ? 1 : 0);
+        data.add("dt", Api.page(dt, page));
+        return Api.ok("", data);
+    }
+
+    private static JsonObject cpConfig(Api api, JsonObject me) {
+        JsonObject data = new JsonObject();
+        data.addProperty("mizuan", num(me, "mizuan"));
+        data.add("dt", api.all("my_cp_prices"));
+        return Api.ok("", data);
+    }
+
+    /** Buys num days of guarding the target with diamonds; the diamonds count as contribution. */
+    private static JsonObject openCp(Api api, JsonObject me, String days, String target) {
+        JsonObject option = api.find("my_cp_prices", "num", days);
+        JsonObject user = api.find("users", "id", target);
+        String id = me.get("id").getAsString();
+        if (option == null || user == null || id.equals(target)) {
+            return Api.fail(0, "无法开通守护");
+        }
+        int price = option.get("price").getAsInt();
+        if (num(me, "mizuan") < price) {
+            return Api.fail(0, "钻石数量不足");
+        }
+        me.addProperty("mizuan", String.valueOf(num(me, "mizuan") - price));
+        me.addProperty("gold_num", num(me, "gold_num") + price);
+        JsonObject g = guard(api, id, target);
+        if (g == null) {
+            g = new JsonObject();
+            g.addProperty("from", id);
+            g.addProperty("to", target);
+            g.addProperty("exp", 0);
+            g.addProperty("days", 0);
+            api.all("my_guards").add(g);
+        }
+        g.addProperty("exp", g.get("exp").getAsInt() + price);
+        g.addProperty("days", g.get("days").getAsInt() + Integer.parseInt(days));
+        JsonObject entry = new JsonObject();
+        entry.addProperty("user_id", id);
+        entry.addProperty("kind", "out");
+        entry.addProperty("title", "守护" + user.get("nickname").getAsString() + days + "天");
+        entry.addProperty("money", String.valueOf(price));
+        entry.addProperty("addtime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        api.all("my_ledger").add(entry);
+        return Api.ok("守护开通成功", null);
+    }
+
+    /** The caller's backpack items of one category ("9" decorations, "3" cards). */
+    private static JsonArray pack(Api api, JsonObject me, String category) {
+        JsonArray out = new JsonArray();
+        for (JsonElement row : api.all("my_pack")) {
+            JsonObject item = row.getAsJsonObject();
+            if (item.get("user_id").equals(me.get("id")) && item.get("category").getAsString().equals(category)) {
+                out.add(item);
+            }
+        }
+        return out;
+    }
+
+    /** Puts an owned item on (one per item type) or takes it off; an avatar frame (type 4) shows in the profile. */
+    private static JsonObject dressUp(Api api, JsonObject me, String targetId, boolean on) {
+        JsonObject item = null;
+        for (JsonElement row : api.all("my_pack")) {
+            JsonObject i = row.getAsJsonObject();
+            if (i.get("user_id").equals(me.get("id")) && i.get("target_id").getAsString().equals(targetId)) {
+                item = i;
+            }
+        }
+        if (item == null) {
+            return Api.fail(0, "没有该装扮");
+        }
+        if (on) {
+            for (JsonElement row : api.all("my_pack")) {
+                JsonObject i = row.getAsJsonObject();
+                if (i.get("user_id").equals(me.get("id")) && i.get("type").equals(item.get("type"))) {
+                    i.addProperty("is_dress", 0);
+                }
+            }
+        }
+        item.addProperty("is_dress", on ? 1 : 0);
+        if (item.get("type").getAsInt() == 4) {
+            me.addProperty("txk", on ? item.get("show_img").getAsString() : "");
+        }
+        return Api.ok(on ? "装扮成功" : "已取消装扮", null);
+    }
+
+    /** The user's wallet records of one kind, newest first. */
+    private static JsonArray ledger(Api api, String id, String kind) {
+        JsonArray out = new JsonArray();
+        JsonArray rows = api.all("my_ledger");
+        for (int i = rows.size() - 1; i >= 0; i--) {
+            JsonObject r = rows.get(i).getAsJsonObject();
+            if (r.get("user_id").getAsString().equals(id) && r.get("kind").getAsString().equals(kind)) {
+                out.add(r);
+            }
+        }
+        return out;
     }
 }

@@ -28,7 +28,7 @@ import com.jess.arms.utils.LogUtils;
 import com.mob.MobSDK;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.minelio.play.R;
-import com.minelio.play.activity.dynamic.DynamicDetailsActivity;
+import com.minelio.play.activity.dynamic.CommentDetailsActivity;
 import com.minelio.play.activity.my.MyPersonalCenterActivity;
 import com.minelio.play.adapter.CommDynamicAdapter;
 import com.minelio.play.app.utils.RxUtils;
@@ -230,7 +230,7 @@ public class FollowDynamicFragment extends MyBaseArmFragment {
 
     private void setonClick() {
         commDynamicAdapter.setOnItemClickListener((adapter, view, position) -> {
-            Intent intent = new Intent(getContext(), DynamicDetailsActivity.class);
+            Intent intent = new Intent(getContext(), CommentDetailsActivity.class);
             intent.putExtra("id", commDynamicAdapter.getData().get(position).getId());
             intent.putExtra("userid", commDynamicAdapter.getData().get(position).getUser_id());
             startActivity(intent);
@@ -239,7 +239,7 @@ public class FollowDynamicFragment extends MyBaseArmFragment {
         commDynamicAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.pinglun: {
-                    Intent intent = new Intent(getContext(), DynamicDetailsActivity.class);
+                    Intent intent = new Intent(getContext(), CommentDetailsActivity.class);
                     intent.putExtra("id", commDynamicAdapter.getData().get(position).getId());
                     intent.putExtra("userid", commDynamicAdapter.getData().get(position).getUser_id());
                     startActivity(intent);
@@ -326,7 +326,7 @@ public class FollowDynamicFragment extends MyBaseArmFragment {
                     break;
                 }
                 case R.id.dy_lookmore_tv: { //查看更多
-                    Intent intent = new Intent(getContext(), DynamicDetailsActivity.class);
+                    Intent intent = new Intent(getContext(), CommentDetailsActivity.class);
                     intent.putExtra("id", commDynamicAdapter.getData().get(position).getId());
                     intent.putExtra("userid", commDynamicAdapter.getData().get(position).getUser_id());
                     startActivity(intent);

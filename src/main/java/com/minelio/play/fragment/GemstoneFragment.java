@@ -14,6 +14,9 @@ import com.minelio.play.service.CommonModel;
 
 import javax.inject.Inject;
 
+/**
+ * 我的背包's pages: 装扮 (BeiBaoZhuangshiFragment) and 卡牌 (CardFragment), one shown at a time.
+ */
 public class GemstoneFragment extends MyBaseArmFragment {
     @Inject
     CommonModel commonModel;
@@ -35,6 +38,17 @@ public class GemstoneFragment extends MyBaseArmFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        View dress = getView().findViewById(R.id.tab_dress);
+        View card = getView().findViewById(R.id.tab_card);
+        dress.setOnClickListener(v -> show(dress, card, new BeiBaoZhuangshiFragment()));
+        card.setOnClickListener(v -> show(card, dress, new CardFragment()));
+        show(dress, card, new BeiBaoZhuangshiFragment());
+    }
+
+    private void show(View tab, View other, MyBaseArmFragment page) {
+        tab.setSelected(true);
+        other.setSelected(false);
+        getChildFragmentManager().beginTransaction().replace(R.id.gem_content, page).commit();
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.jess.arms.utils.LogUtils;
 import com.mob.MobSDK;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.minelio.play.R;
-import com.minelio.play.activity.dynamic.DynamicDetailsActivity;
+import com.minelio.play.activity.dynamic.CommentDetailsActivity;
 import com.minelio.play.activity.my.MyPersonalCenterActivity;
 import com.minelio.play.adapter.CommDynamicAdapter;
 import com.minelio.play.app.utils.RxUtils;
@@ -217,7 +217,7 @@ public class NewestDynamicFragment extends MyBaseArmFragment {
      */
     private void setonClick() {
         commDynamicAdapter.setOnItemClickListener((adapter, view, position) -> {
-            Intent intent = new Intent(getContext(), DynamicDetailsActivity.class);
+            Intent intent = new Intent(getContext(), CommentDetailsActivity.class);
             intent.putExtra("id", commDynamicAdapter.getData().get(position).getId());
             intent.putExtra("userid", commDynamicAdapter.getData().get(position).getUser_id());
             startActivity(intent);
@@ -275,7 +275,7 @@ public class NewestDynamicFragment extends MyBaseArmFragment {
                     }
                     break;
                 case R.id.pinglun:// 评论
-                    Intent intent = new Intent(getContext(), DynamicDetailsActivity.class);
+                    Intent intent = new Intent(getContext(), CommentDetailsActivity.class);
                     intent.putExtra("id", commDynamicAdapter.getData().get(position).getId());//pid
                     intent.putExtra("userid", commDynamicAdapter.getData().get(position).getUser_id());
                     startActivity(intent);
@@ -310,7 +310,7 @@ public class NewestDynamicFragment extends MyBaseArmFragment {
                     });
                     break;
                 case R.id.dy_lookmore_tv:// 查看全文
-                    Intent intent1 = new Intent(getContext(), DynamicDetailsActivity.class);
+                    Intent intent1 = new Intent(getContext(), CommentDetailsActivity.class);
                     intent1.putExtra("id", commDynamicAdapter.getData().get(position).getId());
                     intent1.putExtra("userid", commDynamicAdapter.getData().get(position).getUser_id());
                     startActivity(intent1);

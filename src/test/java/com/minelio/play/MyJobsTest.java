@@ -1,0 +1,216 @@
+package com.minelio.play;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.minelio.play.activity.MainActivity;
+import com.minelio.play.activity.mine.CashHisActivity;
+import com.minelio.play.activity.mine.FriendActivity;
+import com.minelio.play.activity.mine.RealNameActivity;
+import com.minelio.play.activity.my.LianxiwomengActivity;
+import com.minelio.play.activity.my.MemberCoreActivity2;
+import com.minelio.play.activity.my.MyPackageActivity2;
+import com.minelio.play.activity.my.MyPersonalCenterActivity;
+import com.minelio.play.activity.my.ShouhuBangActivity;
+import com.minelio.play.activity.my.ShouhuTequanActivity;
+import com.minelio.play.activity.my.SupplyAssistant;
+import com.minelio.play.base.BaseWebActivity;
+import com.minelio.play.bean.MyPersonalCebterBean;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.minelio.play.ServerRule.click;
+import static com.minelio.play.ServerRule.find;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The jobs of the "我的" tab: profile, friends lists, guardians, levels, backpack, records, contact. */
+@RunWith(RobolectricTestRunner.class)
+public class MyJobsTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    /** Logs the phone's user in, opens the "我的" tab and taps the view with the id there. */
+    private Intent fromMeTab(String phone, int id) {
+        server.login(phone);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.getWindow().getDecorView(), "我的");
+        main.findViewById(id).performClick();
+        return next();
+    }
+
+    private static Intent next() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    private static View root(Activity screen) {
+        return screen.getWindow().getDecorView();
+    }
+
+    /** The shown view with the text, after a layout pass. */
+    private static View seek(Activity screen, String text) {
+        View root = root(screen);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return find(root, text);
+    }
+
+    private static String text(Activity screen, int id) {
+        return text(root(screen), id);
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The profile page of the first user in the phone's follows (ly_follow) or fans (ly_fans) list. */
+    private MyPersonalCenterActivity profileFromList(String phone, int list) {
+        FriendActivity friends = open(FriendActivity.class, fromMeTab(phone, list));
+        friends.findViewById(R.id.ci_head).performClick();
+        return open(MyPersonalCenterActivity.class, next());
+    }
+
+    @Test
+    public void followListOpensProfileWhoseUnfollowEmptiesTheList() {
+        MyPersonalCenterActivity profile = profileFromList("13800000001", R.id.ly_follow);
+        assertEquals("阿星", ((MyPersonalCebterBean.DataBean) profile.getIntent().getParcelableExtra("data")).getUserInfo().getNickname());
+        profile.findViewById(R.id.guanzhu).performClick();
+        FriendActivity again = open(FriendActivity.class, new Intent(profile, FriendActivity.class).putExtra("type", "1"));
+        assertNull(seek(again, "阿星"));
+        assertNotNull(seek(again, "还没有信息~"));
+    }
+
+    @Test
+    public void fansAndFriendsListsFollowTheFollows() {
+        FriendActivity fans = open(FriendActivity.class, fromMeTab("13800000002", R.id.ly_fans));
+        assertNotNull(seek(fans, "小鹿"));
+        click(root(fans), "关注");
+        FriendActivity friends = open(FriendActivity.class, new Intent(fans, FriendActivity.class).putExtra("type", "0"));
+        assertNotNull(seek(friends, "小鹿"));
+        assertNotNull(seek(friends, "已关注"));
+    }
+
+    @Test
+    public void profileOpensGuardianListWithItsGuardian() {
+        profileFromList("13800000002", R.id.ly_fans).findViewById(R.id.shouhu_wu).performClick();
+        ShouhuBangActivity list = open(ShouhuBangActivity.class, next());
+        assertEquals("阿星", text(list, R.id.tv_name));
+        assertEquals("已有1人守护", text(list, R.id.tv_size));
+        assertEquals("已守护30天", text(list, R.id.tv_addtime));
+        assertEquals("继续守护", text(list, R.id.tv_shouhu));
+    }
+
+    @Test
+    public void buyingGuardSpendsDiamondsAndShowsInListLevelAndRecords() {
+        profileFromList("13800000001", R.id.ly_follow).findViewById(R.id.shouhu_wu).performClick();
+        ShouhuBangActivity list = open(ShouhuBangActivity.class, next());
+        list.findViewById(R.id.tv_shouhu_kai).performClick();
+        ShouhuTequanActivity buy = open(ShouhuTequanActivity.class, next());
+        assertEquals("钻石余额： 120钻", text(buy, R.id.tv_zuanshi));
+        buy.findViewById(R.id.tv_shouhu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("守护开通成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(buy.isFinishing());
+
+        assertEquals("钻石余额： 68钻", text(open(ShouhuTequanActivity.class, buy.getIntent()), R.id.tv_zuanshi));
+        ShouhuBangActivity listAgain = open(ShouhuBangActivity.class, list.getIntent());
+        assertEquals("小鹿", text(listAgain, R.id.tv_name));
+        MemberCoreActivity2 levels = open(MemberCoreActivity2.class, new Intent(list, MemberCoreActivity2.class));
+        assertNotNull(seek(levels, "贡献值：52"));
+        assertNotNull(seek(levels, "距离下一级还需要48贡献值"));
+        CashHisActivity.statCashHist(list, "2");
+        CashHisActivity records = open(CashHisActivity.class, next());
+        assertNotNull(seek(records, "守护阿星7天"));
+        assertNotNull(seek(records, "-52"));
+    }
+
+    @Test
+    public void guardBeyondBalanceAsksToRechargeAndSpendsNothing() {
+        server.login("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShouhuTequanActivity.class)
+                .putExtra("target_id", 100002).putExtra("flag", 1);
+        ShouhuTequanActivity buy = open(ShouhuTequanActivity.class, intent);
+        click(root(buy), "520钻石");
+        buy.findViewById(R.id.tv_shouhu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertNotNull(find(window, "钻石不足，请及时充值"));
+        assertEquals("钻石余额： 120钻", text(open(ShouhuTequanActivity.class, intent), R.id.tv_zuanshi));
+    }
+
+    @Test
+    public void levelCentreShowsVipAndCharmLevels() {
+        MemberCoreActivity2 levels = open(MemberCoreActivity2.class, fromMeTab("13800000001", R.id.huiyuan));
+        assertNotNull(seek(levels, "V值：0"));
+        assertNotNull(seek(levels, "距离下一级还需要100V值"));
+        assertNotNull(seek(levels, "魅力值：0"));
+    }
+
+    @Test
+    public void backpackDressesOneItemPerTypeAndListsCards() {
+        MyPackageActivity2 pack = open(MyPackageActivity2.class, fromMeTab("13800000001", R.id.rl_my_package));
+        seek(pack, "");
+        click(pack.findViewById(R.id.beibao_recyc), "装扮");
+        assertEquals("装扮成功", ShadowToast.getTextOfLatestToast());
+        click(pack.findViewById(R.id.beibao_recyc), "装扮");
+        MyPackageActivity2 again = open(MyPackageActivity2.class, pack.getIntent());
+        seek(again, "");
+        RecyclerView page = again.findViewById(R.id.beibao_recyc);
+        assertEquals("装扮", text(page.getChildAt(0), R.id.tv_dress));
+        assertEquals("取消", text(page.getChildAt(1), R.id.tv_dress));
+        click(page, "取消");
+        assertEquals("已取消装扮", ShadowToast.getTextOfLatestToast());
+        click(root(again), "卡牌");
+        assertEquals(1, ((RecyclerView) again.findViewById(R.id.beibao_recyc)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void walletRecordsListIncomeWithSign() {
+        server.login("13800000001");
+        CashHisActivity.statCashHist(Robolectric.buildActivity(MainActivity.class).setup().get(), "1");
+        CashHisActivity records = open(CashHisActivity.class, next());
+        assertNotNull(seek(records, "收到礼物"));
+        assertNotNull(seek(records, "+30"));
+        assertNull(seek(records, "送出礼物"));
+    }
+
+    @Test
+    public void realNameStatusChoosesTheNextScreen() {
+        Intent unverified = fromMeTab("13800000001", R.id.rl_myapply);
+        assertEquals(RealNameActivity.class.getName(), unverified.getComponent().getClassName());
+        assertEquals("2", unverified.getStringExtra("NEXT"));
+        assertEquals(SupplyAssistant.class.getName(), fromMeTab("13800000002", R.id.rl_myapply).getComponent().getClassName());
+    }
+
+    @Test
+    public void contactPageOpensUserAgreement() {
+        LianxiwomengActivity contact = open(LianxiwomengActivity.class, fromMeTab("13800000001", R.id.rl_lianxi));
+        contact.findViewById(R.id.textView125).performClick();
+        Intent web = next();
+        assertEquals(BaseWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("用户协议", web.getStringExtra("title"));
+    }
+}

@@ -1,0 +1,295 @@
+package com.minelio.play;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.jess.arms.utils.ArmsUtils;
+import com.minelio.play.activity.MainActivity;
+import com.minelio.play.activity.guild.MyGuildActivity;
+import com.minelio.play.activity.guild.SearchGuildActivity;
+import com.minelio.play.activity.order.CreateOrderActivity;
+import com.minelio.play.activity.order.CreateOrderSuccessActivity;
+import com.minelio.play.activity.union.JoinFindUnion;
+import com.minelio.play.activity.union.JoinUnion;
+import com.minelio.play.activity.union.JoinUnionSus;
+import com.minelio.play.activity.union.UnionMainActivity;
+import com.minelio.play.bean.MyPersonalCebterBean;
+import com.minelio.play.bean.Service;
+import com.minelio.play.fragment.OrderCellFragment;
+import com.minelio.play.service.CommonModel;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import static com.minelio.play.ServerRule.click;
+import static com.minelio.play.ServerRule.find;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The order, guild and union jobs. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderJobsTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    private static CommonModel model() {
+        return new CommonModel(ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
+                .repositoryManager());
+    }
+
+    /** One order tab (OrderCellFragment, hosted as its missing pager would host it). */
+    private static View orders(String tab) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        OrderCellFragment fragment = new OrderCellFragment();
+        Bundle args = new Bundle();
+        args.putString("type", tab);
+        fragment.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+        return root(host);
+    }
+
+    /** 小鹿 orders two hours of 阿星's service (id 1), starting at the given time. */
+    private void placeOrder(String start) {
+        server.login("13800000001");
+        model().createOrder("100001", 1, 2, 1, start).blockingFirst();
+    }
+
+    private static String time(long fromNowMillis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + fromNowMillis));
+    }
+
+    private static void clickLatestDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog.getWindow().getDecorView(), text);
+    }
+
+    private static View latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    @Test
+    public void orderFromProfileAppearsInOrderList() {
+        server.login("13800000001");
+        MainActivity main = open(MainActivity.class, null);
+        click(root(main), "阿星的交友房");
+        // The profile screen's "下单" puts its service into CreateOrderActivity's intent; the profile
+        // itself cannot open yet (its userInfo needs "audio", see the report).
+        MyPersonalCebterBean.DataBean profile = next().getParcelableExtra("data");
+        Service service = profile.getServicelist().get(0);
+        assertEquals("王者荣耀陪玩", service.getName());
+        Intent create = new Intent(RuntimeEnvironment.getApplication(), CreateOrderActivity.class)
+                .putExtra(CreateOrderActivity.KEY_SERVICE, service);
+        CreateOrderActivity order = open(CreateOrderActivity.class, create);
+        click(root(order), "+");
+        assertNotNull(find(root(order), "20钻石"));
+        order.findViewById(R.id.tv_time).performClick();
+        ((NumberPicker) findPicker(ShadowDialog.getLatestDialog().getWindow().getDecorView())).setValue(1);
+        clickLatestDialog("确定");
+        click(root(order), "立即下单");
+        assertEquals("下单成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(CreateOrderSuccessActivity.class.getName(), next().getComponent().getClassName());
+        View list = orders("2");
+        assertNotNull(find(list, "王者荣耀陪玩"));
+        assertNotNull(find(list, "取消订单"));
+        assertNotNull(find(orders("4"), "王者荣耀陪玩"));
+    }
+
+    private static View findPicker(View view) {
+        if (view instanceof NumberPicker) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = findPicker(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void providerAcceptsOrderAndItRunsUntilItsEnd() {
+        placeOrder(time(3600_000));
+        server.login("13800000002");
+        View waiting = orders("2");
+        click(waiting, "接单");
+        assertEquals("接单成功", ShadowToast.getTextOfLatestToast());
+        assertNull(find(waiting, "王者荣耀陪玩"));
+        View running = orders("3");
+        assertNotNull(find(running, "王者荣耀陪玩"));
+        assertNull(find(running, "接单"));
+    }
+
+    @Test
+    public void buyerCancelsWithReason() {
+        placeOrder(time(3600_000));
+        View list = orders("0");
+        click(list, "取消订单");
+        clickLatestDialog("确定");
+        assertNull(find(list, "王者荣耀陪玩"));
+        View all = orders("0");
+        assertNotNull(find(all, "不想玩了"));
+        assertNotNull(find(all, "再来一单"));
+    }
+
+    @Test
+    public void finishedOrderIsRatedAndProviderSeesRating() {
+        placeOrder(time(-3 * 3600_000));
+        server.login("13800000002");
+        model().receive_order(sn(), "2", 1, "王者荣耀陪玩").blockingFirst();
+        server.login("13800000001");
+        View toRate = orders("1");
+        click(toRate, "评价");
+        View popup = latestPopup();
+        ((EditText) popup.findViewById(R.id.et_comment)).setText("很开心");
+        click(popup, "声音好听");
+        click(popup, "提交评价");
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        assertNull(find(toRate, "评价"));
+        server.login("13800000002");
+        click(orders("5"), "查看评价");
+        assertEquals("很开心", ((TextView) latestPopup().findViewById(R.id.tv_comment)).getText().toString());
+        assertEquals("声音好听", ((TextView) latestPopup().findViewById(R.id.tv_tags)).getText().toString());
+    }
+
+    private String sn() {
+        return model().getOrderList(0, 1, 10).blockingFirst().getData().get(0).getOrder_sn();
+    }
+
+    @Test
+    public void orderRulesRefuseWrongSteps() {
+        server.login("13800000002");
+        expectFail(() -> model().createOrder("100002", 1, 1, 1, time(3600_000)).blockingFirst(), "不能给自己下单");
+        placeOrder(time(3600_000));
+        String sn = sn();
+        expectFail(() -> model().receive_order(sn, "2", 1, "").blockingFirst(), "该订单不能接单");
+        expectFail(() -> model().send_commont(sn, "好", "", 0, "").blockingFirst(), "该订单不能评价");
+        model().refuse_order(sn, "下错单了", "").blockingFirst();
+        expectFail(() -> model().refuse_order(sn, "下错单了", "").blockingFirst(), "该订单不能取消");
+        server.login("13800000002");
+        expectFail(() -> model().receive_order(sn, "2", 1, "").blockingFirst(), "该订单不能接单");
+    }
+
+    private static void expectFail(Runnable call, String message) {
+        try {
+            call.run();
+            fail("expected " + message);
+        } catch (RuntimeException e) {
+            Throwable cause = e.getCause() == null ? e : e.getCause();
+            assertTrue(cause.getMessage(), String.valueOf(cause.getMessage()).contains(message));
+        }
+    }
+
+    @Test
+    public void guildSearchJoinMembersAndLeave() {
+        server.login("13800000003");
+        MainActivity main = open(MainActivity.class, null);
+        click(root(main), "我的");
+        click(root(main), "公会");
+        SearchGuildActivity search = open(SearchGuildActivity.class, next());
+        ((EditText) search.findViewById(R.id.et_search)).setText("星光");
+        search.findViewById(R.id.iv_search).performClick();
+        idle();
+        click(root(search), "加入");
+        click(latestPopup(), "确定");
+        Intent guild = next();
+        assertEquals(1, guild.getIntExtra(MyGuildActivity.KEY_ID, 0));
+        MyGuildActivity members = open(MyGuildActivity.class, guild);
+        assertNotNull(find(root(members), "阿星"));
+        assertNotNull(find(root(members), "用户0003"));
+        click(root(members), "退出公会");
+        click(latestPopup(), "确定");
+        assertEquals(Activity.RESULT_OK, shadowOf(members).getResultCode());
+        assertTrue(model().getGuildUsers(1, 1, 10).blockingFirst().getData().size() == 1);
+    }
+
+    @Test
+    public void invitationRefusedLeavesUserToVerifyFirst() {
+        server.login("13800000001");
+        MainActivity main = open(MainActivity.class, null);
+        click(root(main), "我的");
+        click(root(main), "我的公会");
+        Intent state = next();
+        assertEquals(4, state.getIntExtra("FLAG", 0));
+        UnionMainActivity union = open(UnionMainActivity.class, state);
+        assertNotNull(find(root(union), "阿星邀请你加入星光公会"));
+        click(root(union), "同意");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        click(root(union), "拒绝");
+        assertTrue(union.isFinishing());
+        click(root(main), "我的公会");
+        assertEquals(JoinUnion.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void applyingByGuildIdShowsPendingState() {
+        server.login("13800000003");
+        JoinFindUnion find = open(JoinFindUnion.class, null);
+        ((EditText) find.findViewById(R.id.edit_union_name)).setText("1");
+        idle();
+        assertNotNull(find(root(find), "星光公会"));
+        click(root(find), "申请加入");
+        assertEquals("星光公会", next().getStringExtra("NAME"));
+        MainActivity main = open(MainActivity.class, null);
+        click(root(main), "我的");
+        click(root(main), "我的公会");
+        Intent pending = next();
+        assertEquals(JoinUnionSus.class.getName(), pending.getComponent().getClassName());
+        assertEquals("星光公会", pending.getStringExtra("NAME"));
+    }
+
+    @Test
+    public void ownerSeesGuildCardAndCannotLeave() {
+        server.login("13800000002");
+        MainActivity main = open(MainActivity.class, null);
+        click(root(main), "我的");
+        click(root(main), "我的公会");
+        UnionMainActivity union = open(UnionMainActivity.class, next());
+        assertNotNull(find(root(union), "星光公会"));
+        assertNotNull(find(root(union), "30%"));
+        expectFail(() -> model().supplyOut().blockingFirst(), "会长无法退会");
+    }
+}
