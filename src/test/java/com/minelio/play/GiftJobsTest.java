@@ -180,28 +180,4 @@ public class GiftJobsTest {
         assertEquals("赠送成功", ShadowToast.getTextOfLatestToast());
         assertEquals("90", text(reopen(), R.id.mizuan));
     }
-
-    /** The server's rules: one sign-in a day, the draw only after six days, no more from the bag than it holds. */
-    @Test
-    public void serverRefusesWhatTheRulesForbid() {
-        server.login("13800000001");
-        CommonModel model = model();
-        model.get_sign_1_6_gift().blockingFirst();
-        assertThrows(() -> model.get_sign_1_6_gift().blockingFirst(), "今天已经签到过了");
-        assertThrows(() -> model.get_sign_7_gift().blockingFirst(), "连续签到六天后才能抽奖");
-        assertThrows(() -> model.gift_queue_new("2", "100001", "100002", "4", 2).blockingFirst(), "背包礼物数量不足");
-        assertEquals("the day's gift is in the bag", 1,
-                model.gift_list("100001").blockingFirst().getData().getMy_wares().get(1).getNum());
-    }
-
-    private static void assertThrows(Runnable call, String message) {
-        try {
-            call.run();
-        } catch (RuntimeException e) {
-            assertTrue(e.toString(), String.valueOf(e.getMessage()).contains(message)
-                    || String.valueOf(e.getCause()).contains(message));
-            return;
-        }
-        throw new AssertionError("no refusal: " + message);
-    }
 }

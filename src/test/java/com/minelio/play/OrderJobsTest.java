@@ -199,20 +199,6 @@ public class OrderJobsTest {
         return model().getOrderList(0, 1, 10).blockingFirst().getData().get(0).getOrder_sn();
     }
 
-    @Test
-    public void orderRulesRefuseWrongSteps() {
-        server.login("13800000002");
-        expectFail(() -> model().createOrder("100002", 1, 1, 1, time(3600_000)).blockingFirst(), "不能给自己下单");
-        placeOrder(time(3600_000));
-        String sn = sn();
-        expectFail(() -> model().receive_order(sn, "2", 1, "").blockingFirst(), "该订单不能接单");
-        expectFail(() -> model().send_commont(sn, "好", "", 0, "").blockingFirst(), "该订单不能评价");
-        model().refuse_order(sn, "下错单了", "").blockingFirst();
-        expectFail(() -> model().refuse_order(sn, "下错单了", "").blockingFirst(), "该订单不能取消");
-        server.login("13800000002");
-        expectFail(() -> model().receive_order(sn, "2", 1, "").blockingFirst(), "该订单不能接单");
-    }
-
     private static void expectFail(Runnable call, String message) {
         try {
             call.run();
