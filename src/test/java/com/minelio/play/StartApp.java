@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -33,11 +34,12 @@ import static org.robolectric.Shadows.shadowOf;
  * The program's start, with Robolectric as the Android host: starts the server stand-in, the
  * application and the launcher activity, follows each activity that gets started, and for each
  * screen prints its name and visible texts and writes target/screens/NN-Name.png. The steps in
- * -Dstart.do (separated by ';') are a user's input: click:TEXT, type:ID=TEXT, and sms:ID=PHONE,
+ * -Dstart.do (separated by ';') are a user's input: click:TEXT (or click:#ID), type:ID=TEXT, and sms:ID=PHONE,
  * which types the code that the server sent to PHONE.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class StartApp {
     private StandInServer server;
     private Activity screen;
@@ -64,7 +66,12 @@ public class StartApp {
         String action = step.substring(0, step.indexOf(':'));
         String arg = step.substring(step.indexOf(':') + 1);
         if (action.equals("click")) {
-            View view = find(screen.getWindow().getDecorView(), arg);
+            View view = arg.startsWith("#")
+                    ? screen.findViewById(screen.getResources().getIdentifier(arg.substring(1), "id", screen.getPackageName()))
+                    : find(screen.getWindow().getDecorView(), arg);
+            if (view == null) {
+                throw new AssertionError("no view shows " + arg);
+            }
             while (!view.isClickable() && view.getParent() instanceof View) {
                 view = (View) view.getParent();
             }
@@ -80,6 +87,9 @@ public class StartApp {
                 }
             }
             EditText edit = screen.findViewById(screen.getResources().getIdentifier(id, "id", screen.getPackageName()));
+            if (edit == null) {
+                throw new AssertionError("no field " + id);
+            }
             edit.setText(text);
         }
         settle();
@@ -116,10 +126,12 @@ public class StartApp {
         List<String> texts = new ArrayList<>();
         collect(root, texts);
         System.out.println("== " + screen.getClass().getSimpleName() + ": " + String.join(" | ", texts));
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        int width = screen.getResources().getDisplayMetrics().widthPixels;
+        int height = screen.getResources().getDisplayMetrics().heightPixels;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File dir = new File("target/screens");
         dir.mkdirs();
