@@ -62,33 +62,8 @@ public class FirstEvent {
         this.tag = tag;
     }
 
-    public FirstEvent(RedPassBean redPassBean, String tag) {
-        this.redPassBean = redPassBean;
-        this.tag = tag;
-    }
-
-    public FirstEvent(EMMessage message, String tag) {
-        this.message = message;
-        this.tag = tag;
-    }
-
     public FirstEvent(PassGiftWallInfo wallInfo, String tag) {
         this.wallInfo = wallInfo;
-        this.tag = tag;
-    }
-
-    public FirstEvent(ChatMesBean chatMessage, String tag) {
-        this.chatMessage = chatMessage;
-        this.tag = tag;
-    }
-
-    public FirstEvent(EnterRoom enterRoom, String tag) {
-        this.enterRoom = enterRoom;
-        this.tag = tag;
-    }
-
-    public FirstEvent(RefreshCommunityBean refreshCommunityBean, String tag) {
-        this.refreshCommunityBean = refreshCommunityBean;
         this.tag = tag;
     }
 
@@ -126,10 +101,6 @@ public class FirstEvent {
 
     public MessageBean getMessageBean() {
         return messageBean;
-    }
-
-    public MaoKindBean getMaoKindBean() {
-        return maoKindBean;
     }
 
     public RedPassBean getRedPassBean() {
