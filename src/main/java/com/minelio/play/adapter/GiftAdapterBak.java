@@ -23,10 +23,10 @@ import java.util.List;
 public class GiftAdapterBak extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
     private MiniCircleRecyclerView recyclerView;
-    private List<GiftListBean.DataBean.GiftsBean> data;
+    protected final List<?> data;
     private boolean mNeedLoop;
 
-    public GiftAdapterBak(Context context, MiniCircleRecyclerView recyclerView, List<GiftListBean.DataBean.GiftsBean> data, boolean isLoop) {
+    public GiftAdapterBak(Context context, MiniCircleRecyclerView recyclerView, List<?> data, boolean isLoop) {
         this.context = context;
         this.recyclerView = recyclerView;
         this.data = data;
@@ -42,7 +42,7 @@ public class GiftAdapterBak extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ImageView iv = holder.itemView.findViewById(R.id.item_img);
-        GlideArms.with(context).load(data.get(position % data.size()).getShow_img())
+        GlideArms.with(context).load(showImg(position % data.size()))
                 .error(R.drawable.def_circle_error_iamge).placeholder(R.drawable.def_circle_error_iamge).into(iv);
         holder.itemView.findViewById(R.id.tv_chongzhi).setVisibility(View.GONE);
         holder.itemView.findViewById(R.id.tvPrice).setVisibility(View.GONE);
@@ -56,5 +56,10 @@ public class GiftAdapterBak extends RecyclerView.Adapter<RecyclerView.ViewHolder
             return Integer.MAX_VALUE;
         }
         return data == null ? 0 : data.size();
+    }
+
+    /** The image of the item at the index. */
+    protected String showImg(int index) {
+        return ((GiftListBean.DataBean.GiftsBean) data.get(index)).getShow_img();
     }
 }
