@@ -199,6 +199,7 @@ class Api {
         out.addProperty("fans_num", count("follows", "to", id));
         out.addProperty("friend_num", friends);
         out.addProperty("visit", count("visits", "to", id));
+        out.addProperty("age", MyEndpoints.age(user));
         return out;
     }
 
@@ -283,11 +284,10 @@ class Api {
         info.addProperty("is_room", find("rooms", "uid", userId) == null ? 0 : 1);
         JsonObject data = new JsonObject();
         data.add("userInfo", info);
-        data.addProperty("cp_count", 0);
-        for (String list : new String[]{"cplist", "glory", "gift_ground", "gifts", "servicelist"}) {
+        MyEndpoints.figures(this, userId, data);
+        for (String list : new String[]{"glory", "gifts", "servicelist"}) {
             data.add(list, new JsonArray());
         }
-        data.addProperty("gift_ground_count", 0);
         return ok("", data);
     }
 

@@ -187,6 +187,7 @@ class GiftEndpoints implements Api.Endpoints {
     private static JsonObject received(Api api, String receiver, JsonObject gift, int num, String room) {
         int value = gift.get("price").getAsInt() * num;
         JsonObject user = api.find("users", "id", receiver);
+        MyEndpoints.received(api, receiver, gift, num);
         JsonObject row = new JsonObject();
         row.addProperty("userId", receiver);
         row.add("nickname", user.get("nickname"));

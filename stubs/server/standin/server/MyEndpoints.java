@@ -1,5 +1,6 @@
 // Stand-in for the app's server (see StandInServer): the endpoints of the my area (friends lists,
-// levels, guardians, backpack, wallet records, real-name state, voice intro).
+// levels, guardians, backpack, wallet records, real-name state, voice intro, edit profile, the profile's
+// guardians and gift wall).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -47,11 +48,19 @@ class MyEndpoints implements Api.Endpoints {
                 return Api.ok("", Api.page(ledger(api, form.get("user_id"), "tx"), form.get("page")));
             case "redpacket_recode":
                 return Api.ok("", Api.page(ledger(api, form.get("user_id"), "redpacket"), form.get("page")));
+            case "edit_user_info":
+                return me == null ? Api.fail(0, "请先登录") : editUser(me, form);
+            case "gift_ground_info":
+                return Api.ok("", wall(api, form.get("target_id")));
             case "upload_user_audio":
                 if (me == null) {
                     return Api.fail(0, "请先登录");
                 }
-                me.addProperty("audio", "audio/" + me.get("id").getAsString() + ".mp3");
+                String audio = form.getOrDefault("audio", ":0");
+                if (audio.endsWith(":0")) {
+                    return Api.fail(0, "没有语音文件");
+                }
+                me.addProperty("audio", "https://api.service.example/audio/" + audio.substring(0, audio.lastIndexOf(':')));
                 me.addProperty("audio_time", form.getOrDefault("audio_time", "0"));
                 return Api.ok("上传成功", null);
             case "delete_user_audio":
@@ -65,6 +74,27 @@ class MyEndpoints implements Api.Endpoints {
             default:
                 return null;
         }
+    }
+
+    /** Saves the profile's fields; images1..images6 make the photo wall, empty ones left out. */
+    private static JsonObject editUser(JsonObject me, Map<String, String> form) {
+        String nickname = form.getOrDefault("nickname", "");
+        if (nickname.isEmpty() || nickname.length() > 10) {
+            return Api.fail(0, "昵称长度为1-10个字");
+        }
+        me.addProperty("nickname", nickname);
+        me.addProperty("headimgurl", form.getOrDefault("img", ""));
+        for (String key : new String[]{"sex", "birthday", "constellation", "city"}) {
+            me.addProperty(key, form.getOrDefault(key, ""));
+        }
+        JsonArray images = new JsonArray();
+        for (int i = 1; i <= 6; i++) {
+            if (!form.getOrDefault("images" + i, "").isEmpty()) {
+                images.add(form.get("images" + i));
+            }
+        }
+        me.add("images", images);
+        return Api.ok("保存成功", null);
     }
 
     /** Type 0: friends (both follow), 1: whom the user follows, 2: the user's fans. */
@@ -151,8 +181,67 @@ class MyEndpoints implements Api.Endpoints {
         return null;
     }
 
-    /** The target's guardians, most experience first; status 1 when the caller is one of them. */
-    private static JsonObject guardians(Api api, JsonObject me, String target, String page) {
+    /** A user's age in years from the birthday (yyyy-...); 0 without one. */
+    static int age(JsonObject u) {
+        String birthday = u.has("birthday") ? u.get("birthday").getAsString() : "";
+        return birthday.length() < 4 ? 0 : Calendar.getInstance().get(Calendar.YEAR) - Integer.parseInt(birthday.substring(0, 4));
+    }
+
+    /** A profile's guardians (cp_count, cplist) and the gifts lit on its wall (gift_ground_count, gift_ground). */
+    static void figures(Api api, String id, JsonObject data) {
+        JsonArray guardians = guardians(api, id);
+        data.addProperty("cp_count", guardians.size());
+        data.add("cplist", guardians);
+        JsonArray lit = new JsonArray();
+        for (JsonElement row : wall(api, id)) {
+            if (row.getAsJsonObject().get("num").getAsInt() > 0) {
+                lit.add(row);
+            }
+        }
+        data.addProperty("gift_ground_count", lit.size());
+        data.add("gift_ground", lit);
+    }
+
+    /** Counts a gift that the user received, for the gift wall. */
+    static void received(Api api, String id, JsonObject gift, int num) {
+        for (JsonElement row : api.all("my_gifts")) {
+            JsonObject g = row.getAsJsonObject();
+            if (g.get("user_id").getAsString().equals(id) && g.get("gift_id").equals(gift.get("id"))) {
+                g.addProperty("num", g.get("num").getAsInt() + num);
+                return;
+            }
+        }
+        JsonObject g = new JsonObject();
+        g.addProperty("user_id", id);
+        g.add("gift_id", gift.get("id"));
+        g.addProperty("num", num);
+        api.all("my_gifts").add(g);
+    }
+
+    /** Every gift with how many of it the user has received (0: not lit yet). */
+    private static JsonArray wall(Api api, String id) {
+        JsonArray out = new JsonArray();
+        for (JsonElement row : api.all("gift_gifts")) {
+            JsonObject gift = row.getAsJsonObject();
+            JsonObject cell = new JsonObject();
+            for (String key : new String[]{"id", "img", "name"}) {
+                cell.add(key, gift.get(key));
+            }
+            cell.addProperty("headimgurl", "");
+            cell.addProperty("num", 0);
+            for (JsonElement got : api.all("my_gifts")) {
+                JsonObject g = got.getAsJsonObject();
+                if (g.get("user_id").getAsString().equals(id) && g.get("gift_id").equals(gift.get("id"))) {
+                    cell.add("num", g.get("num"));
+                }
+            }
+            out.add(cell);
+        }
+        return out;
+    }
+
+    /** The target's guardians, most experience first. */
+    private static JsonArray guardians(Api api, String target) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement row : api.all("my_guards")) {
             JsonObject g = row.getAsJsonObject();
@@ -165,8 +254,7 @@ class MyEndpoints implements Api.Endpoints {
             d.add("nickname", u.get("nickname"));
             d.add("headimgurl", u.get("headimgurl"));
             d.add("sex", u.get("sex"));
-            d.addProperty("age", u.has("birthday")
-                    ? Calendar.getInstance().get(Calendar.YEAR) - Integer.parseInt(u.get("birthday").getAsString().substring(0, 4)) : 0);
+            d.addProperty("age", age(u));
             d.add("exp", g.get("exp"));
             d.add("addtime", g.get("days"));
             rows.add(d);
@@ -174,6 +262,12 @@ class MyEndpoints implements Api.Endpoints {
         rows.sort((a, b) -> b.get("exp").getAsInt() - a.get("exp").getAsInt());
         JsonArray dt = new JsonArray();
         rows.forEach(dt::add);
+        return dt;
+    }
+
+    /** The target's guardians, a page of them; status 1 when the caller is one of them. */
+    private static JsonObject guardians(Api api, JsonObject me, String target, String page) {
+        JsonArray dt = guardians(api, target);
         JsonObject data = new JsonObject();
         data.addProperty("status", me != null && guard(api, me.get("id").getAsString(), target) != null ? 1 : 0);
         data.add("dt", Api.page(dt, page));

@@ -121,7 +121,7 @@ class OrderEndpoints implements Api.Endpoints {
             JsonArray services = new JsonArray();
             for (JsonElement row : api.all("order_services")) {
                 JsonObject s = row.getAsJsonObject();
-                if (str(s, "u_id").equals(form.get("from_uid"))) {
+                if (str(s, "u_id").equals(str(answer.getAsJsonObject("data").getAsJsonObject("userInfo"), "id"))) {
                     JsonObject out = s.deepCopy();
                     JsonObject owner = api.find("users", "id", str(s, "u_id"));
                     out.add("nickname", owner.get("nickname"));

@@ -1,6 +1,7 @@
 // Stand-in for the app's server (https://api.service.example/api/...), which cannot be had: a small HTTP
 // server on loopback that answers the endpoints the app's jobs call, form fields in and JSON out, from
 // in-memory state seeded from seed.json beside this file. Verification codes go to its log, not by SMS.
+// Multipart bodies are read too: their fields, and each file's name and size.
 package standin.server;
 
 import com.google.gson.Gson;
@@ -22,6 +23,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class StandInServer {
     private final HttpServer http;
@@ -82,6 +85,8 @@ public class StandInServer {
         byte[] body = readAll(exchange.getRequestBody());
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parse(new String(body, StandardCharsets.UTF_8), form);
+        } else if (type != null && type.startsWith("multipart/form-data")) {
+            parts(new String(body, StandardCharsets.ISO_8859_1), type.substring(type.indexOf("boundary=") + 9), form);
         }
         String path = exchange.getRequestURI().getPath();
         JsonObject answer;
@@ -107,6 +112,21 @@ public class StandInServer {
             String key = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             into.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The parts of a multipart body: a field's text, or a file's name and its size in bytes ("name:size"). */
+    private static void parts(String body, String boundary, Map<String, String> into) {
+        for (String part : body.split("--" + boundary)) {
+            int split = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(split < 0 ? "" : part.substring(0, split));
+            if (!name.find()) {
+                continue;
+            }
+            String content = part.substring(split + 4, part.length() - 2);
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, split));
+            into.put(name.group(1), file.find() ? file.group(1) + ":" + content.length()
+                    : new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }
     }
 

@@ -4,23 +4,39 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.minelio.play.activity.GiftWall.GiftWallActivity;
 import com.minelio.play.activity.MainActivity;
+import com.minelio.play.activity.guild.MyGuildActivity;
 import com.minelio.play.activity.mine.CashHisActivity;
 import com.minelio.play.activity.mine.FriendActivity;
 import com.minelio.play.activity.mine.RealNameActivity;
 import com.minelio.play.activity.my.LianxiwomengActivity;
 import com.minelio.play.activity.my.MemberCoreActivity2;
+import com.minelio.play.activity.my.ModifyDataActivity;
+import com.minelio.play.activity.my.ModifySoundActivity;
 import com.minelio.play.activity.my.MyPackageActivity2;
 import com.minelio.play.activity.my.MyPersonalCenterActivity;
 import com.minelio.play.activity.my.ShouhuBangActivity;
 import com.minelio.play.activity.my.ShouhuTequanActivity;
 import com.minelio.play.activity.my.SupplyAssistant;
+import com.minelio.play.activity.order.CreateOrderActivity;
 import com.minelio.play.base.BaseWebActivity;
 import com.minelio.play.bean.MyPersonalCebterBean;
+import com.minelio.play.service.CommonModel;
+import com.minelio.play.utils.SoundControl;
+import com.jess.arms.utils.ArmsUtils;
+import com.youth.banner.Banner;
+
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.Calendar;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -115,7 +131,7 @@ public class MyJobsTest {
 
     @Test
     public void profileOpensGuardianListWithItsGuardian() {
-        profileFromList("13800000002", R.id.ly_fans).findViewById(R.id.shouhu_wu).performClick();
+        profileFromList("13800000002", R.id.ly_fans).findViewById(R.id.tv_8ren).performClick();
         ShouhuBangActivity list = open(ShouhuBangActivity.class, next());
         assertEquals("阿星", text(list, R.id.tv_name));
         assertEquals("已有1人守护", text(list, R.id.tv_size));
@@ -212,5 +228,99 @@ public class MyJobsTest {
         Intent web = next();
         assertEquals(BaseWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("用户协议", web.getStringExtra("title"));
+    }
+
+    @Test
+    public void guildMemberOpensTheirProfile() throws Exception {
+        server.login("13800000003");
+        new CommonModel(ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager())
+                .add_guild(1).blockingFirst();
+        MyGuildActivity guild = open(MyGuildActivity.class, fromMeTab("13800000003", R.id.rl_myguild));
+        click(root(guild), "阿星");
+        MyPersonalCenterActivity profile = open(MyPersonalCenterActivity.class, next());
+        assertEquals("阿星", text(profile, R.id.text_name));
+        assertEquals("TA的房间", text(profile, R.id.text_enterroom));
+    }
+
+    @Test
+    public void profilesListServicesAndOrderOpensCreateOrder() {
+        MyPersonalCenterActivity own = open(MyPersonalCenterActivity.class, fromMeTab("13800000001", R.id.ly_head));
+        assertNotNull(seek(own, "唱歌哄睡"));
+        MyPersonalCenterActivity other = profileFromList("13800000001", R.id.ly_follow);
+        assertNotNull(seek(other, "王者荣耀陪玩"));
+        click(root(other), "下单");
+        Intent order = shadowOf(other).getNextStartedActivity();
+        assertEquals(CreateOrderActivity.class.getName(), order.getComponent().getClassName());
+    }
+
+    @Test
+    public void profileFiguresComeFromStateAndGiftWallListsGifts() {
+        MyPersonalCenterActivity profile = profileFromList("13800000002", R.id.ly_fans);
+        assertEquals("1人", text(profile, R.id.tv_8ren));
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.shouhu_you).getVisibility());
+        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 2000), text(profile, R.id.text_sex));
+        assertEquals("点亮2>", text(profile, R.id.tv_count));
+        profile.findViewById(R.id.tv_count).performClick();
+        GiftWallActivity wall = open(GiftWallActivity.class, next());
+        assertNotNull(seek(wall, "玫瑰花"));
+        assertNotNull(seek(wall, "x1"));
+        assertNotNull(seek(wall, "跑车"));
+        assertNotNull(seek(wall, "赠送"));
+    }
+
+    /** The own profile's edit screen, opened from the me tab. */
+    private ModifyDataActivity editProfile(MyPersonalCenterActivity profile) {
+        profile.findViewById(R.id.img_edit).performClick();
+        return open(ModifyDataActivity.class, next());
+    }
+
+    @Test
+    public void editProfileLoadsAndSavesToTheProfile() {
+        MyPersonalCenterActivity profile = open(MyPersonalCenterActivity.class, fromMeTab("13800000001", R.id.ly_head));
+        ModifyDataActivity edit = editProfile(profile);
+        assertEquals("2000-05-01", text(edit, R.id.birthday));
+        EditText name = edit.findViewById(R.id.textSend);
+        assertEquals("小鹿", name.getText().toString());
+        name.setText("");
+        click(root(edit), "保存");
+        assertEquals("昵称长度为1-10个字", ShadowToast.getTextOfLatestToast());
+        name.setText("小鹿鹿");
+        click(root(edit), "保存");
+        assertTrue(edit.isFinishing());
+        assertEquals("小鹿鹿", text(profile, R.id.text_name));
+    }
+
+    @Test
+    public void recordedVoiceUploadsAndShowsOnProfile() throws Exception {
+        MyPersonalCenterActivity profile = open(MyPersonalCenterActivity.class, fromMeTab("13800000001", R.id.ly_head));
+        assertEquals(View.INVISIBLE, profile.findViewById(R.id.dy_voice).getVisibility());
+        editProfile(profile).findViewById(R.id.enter_sound).performClick();
+        ModifySoundActivity sound = open(ModifySoundActivity.class, next());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        click(root(sound), "开始录音");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        click(root(sound), "停止录音");
+        SoundControl recorder = (SoundControl) sound.getSupportFragmentManager().findFragmentById(R.id.sound_relative);
+        try (FileOutputStream out = new FileOutputStream(recorder.getSoundPath())) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        click(root(sound), "提交");
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.dy_voice).getVisibility());
+        assertEquals("3s", text(profile, R.id.dy_voice_time));
+    }
+
+    @Test
+    public void bannerOpensItsPageWithTitle() {
+        server.login("13800000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        seek(main, "");
+        Banner banner = main.findViewById(R.id.banner);
+        ((ViewGroup) banner.getChildAt(0)).getChildAt(0).performClick();
+        Intent intent = next();
+        assertEquals("", intent.getStringExtra("title"));
+        BaseWebActivity web = open(BaseWebActivity.class, intent);
+        assertEquals("https://api.service.example/activity/1.html",
+                shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 }

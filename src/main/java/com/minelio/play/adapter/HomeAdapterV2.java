@@ -81,7 +81,7 @@ public class HomeAdapterV2 extends BaseMultiItemQuickAdapter<MultiItemEntity, Ba
                     if (wrap.getBannerBean().getData().get(position).getTarget() == 0) {
                         Intent intent = new Intent(banner.getContext(), BaseWebActivity.class);
                         intent.putExtra("url", wrap.getBannerBean().getData().get(position).url);
-                        intent.putExtra("name", "");
+                        intent.putExtra("title", "");
                         ArmsUtils.startActivity(intent);
                     } else {
                         try {

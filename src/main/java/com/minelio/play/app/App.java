@@ -8,6 +8,7 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import retrofit2.Retrofit;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * The application: sets up the server connection and reads the kept user.
@@ -30,7 +31,9 @@ public class App extends BaseApplication {
     protected void configRetrofit(Retrofit.Builder builder) {
         builder.baseUrl(Api.APP_DOMAIN)
                 .client(httpClient())
-                .addConverterFactory(ResponseConverterFactory.create());
+                .addConverterFactory(ResponseConverterFactory.create())
+                // Plain values sent as multipart parts, such as @Part("audio_time") int.
+                .addConverterFactory(ScalarsConverterFactory.create());
     }
 
     /** The app's HTTP client. */

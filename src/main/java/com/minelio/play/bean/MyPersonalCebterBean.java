@@ -96,6 +96,7 @@ public class MyPersonalCebterBean {
             private String txk;
             private int sex;
             private int age;
+            private String birthday;
             private String constellation;
             private String city;
             private String online_state;
@@ -135,6 +136,10 @@ public class MyPersonalCebterBean {
 
             public int getAge() {
                 return age;
+            }
+
+            public String getBirthday() {
+                return birthday;
             }
 
             public String getConstellation() {

@@ -24,6 +24,7 @@ import com.minelio.play.bean.MaokuangBean;
 import com.minelio.play.bean.MyPackBean;
 import com.minelio.play.bean.MyPersonalCebterBean;
 import com.minelio.play.bean.OpenCpBean;
+import com.minelio.play.bean.OtherBean;
 import com.minelio.play.bean.PkDeitalHisBean;
 import com.minelio.play.bean.PkHistoryBean;
 import com.minelio.play.bean.Rank;
@@ -379,6 +380,13 @@ public class CommonModel {
 
     public Observable<CommentBean> setComment(String userid, String pid, String friedId, String content) {
         return service().setComment(userid, pid, friedId, content);
+    }
+
+    public Observable<OtherBean> setUserInfo(String id, String img, String nickname, String sex, String birthday, String constellation,
+                                             String city, String images6, String images1, String images2, String images3,
+                                             String images4, String images5) {
+        return service().setUserInfo(id, img, nickname, sex, birthday, constellation, city, images6, images1, images2, images3,
+                images4, images5);
     }
 
     public Observable<CommontShowBean> sfrz_query(String user_id) {

@@ -25,8 +25,10 @@ import com.minelio.play.activity.my.MyPersonalCenterActivity;
 import com.minelio.play.adapter.MyGuildAdapter;
 import com.minelio.play.app.utils.RxUtils;
 import com.minelio.play.base.MyBaseArmActivity;
+import com.minelio.play.base.UserManager;
 import com.minelio.play.bean.BaseBean;
 import com.minelio.play.bean.GuildUsers;
+import com.minelio.play.bean.MyPersonalCebterBean;
 import com.minelio.play.bean.response.GetGuildUsersResponse;
 import com.minelio.play.bean.response.MyGuildInfoResponse;
 import com.minelio.play.di.CommonModule;
@@ -104,12 +106,20 @@ public class MyGuildActivity extends MyBaseArmActivity {
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                Intent intent2 = new Intent(MyGuildActivity.this, MyPersonalCenterActivity.class);
-                intent2.putExtra("sign",1);
-                // The profile screen takes the user id as a String, so the int id is turned into
-                // text here.
-                intent2.putExtra("id",""+mAdapter.getItem(position).getId());
-                ArmsUtils.startActivity(intent2);
+                String uid = "" + mAdapter.getItem(position).getId();
+                RxUtils.loading(commonModel.getPersonalCabter(UserManager.getUser().getUserId() + "", uid), MyGuildActivity.this)
+                        .subscribe(new MessageHandleSubscriber<MyPersonalCebterBean>(mErrorHandler) {
+                            @Override
+                            public void onNext(MyPersonalCebterBean data) {
+                                Intent intent2 = new Intent(MyGuildActivity.this, MyPersonalCenterActivity.class);
+                                intent2.putExtra("sign",1);
+                                // The profile screen takes the user id as a String, so the int id is turned into
+                                // text here.
+                                intent2.putExtra("id",uid);
+                                intent2.putExtra("data", data.getData());
+                                ArmsUtils.startActivity(intent2);
+                            }
+                        });
             }
         });
         rvMembers.setAdapter(mAdapter);
