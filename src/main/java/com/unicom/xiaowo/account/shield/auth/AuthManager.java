@@ -180,7 +180,7 @@ public class AuthManager {
                         }
                     }
                 }
-            }, timeout);
+            }, timeout * 1000L); // timeout is in seconds, as LoginFlow's timeoutSeconds
 
             requestAuth(ctx, operatorType);
         } catch (Exception e) {

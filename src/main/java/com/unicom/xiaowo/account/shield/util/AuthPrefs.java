@@ -94,7 +94,7 @@ public class AuthPrefs {
         carrierName = value;
     }
 
-    /** The carrier the login runs over ("CU", "CM", "CT" or "unknown"). */
+    /** The carrier the login runs over (as {@link EncryptUtils#getCarrierName} names it). */
     public static String getOperatorType() {
         return carrierName;
     }

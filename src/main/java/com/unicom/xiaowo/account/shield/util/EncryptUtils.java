@@ -6,13 +6,16 @@ import android.telephony.TelephonyManager;
 import java.security.MessageDigest;
 
 public class EncryptUtils {
-    /** The SIM's carrier: "CU", "CM", "CT", or "unknown" without a known SIM. */
+    /**
+     * The SIM's carrier: "CM", "CT", "unknown" without a known SIM, or, for this package's own
+     * carrier (Unicom), its name as the callers compare it, which is blank in the tree.
+     */
     public static String getCarrierName(Context context) {
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         String op = tm == null ? "" : tm.getSimOperator();
         switch (op == null ? "" : op) {
             case "46001": case "46006": case "46009":
-                return "CU";
+                return "";
             case "46000": case "46002": case "46004": case "46007": case "46008":
                 return "CM";
             case "46003": case "46005": case "46011":
