@@ -32,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Queue;
@@ -125,8 +127,10 @@ public class SdkExample {
         System.out.println("LoginCache.requestData: " + next());
         System.out.println("LoginCache.getLoginData: " + LoginCache.getInstance().getLoginData());
         byte[] sealed = CryptoUtils.aesEncryptText("7E3C9A51B2D04F68", "一键登录");
-        System.out.println("CryptoUtils: " + CryptoUtils.toHexString(sealed) + " -> "
-                + CryptoUtils.aesDecryptToString("7E3C9A51B2D04F68", sealed));
+        ByteArrayOutputStream opened = new ByteArrayOutputStream();
+        CryptoUtils.aesDecryptStream("7E3C9A51B2D04F68".getBytes(), new ByteArrayInputStream(sealed), opened);
+        System.out.println("CryptoUtils.aesEncryptText: " + CryptoUtils.toHexString(sealed)
+                + ", aesDecryptStream: " + opened.toString("UTF-8"));
         File file = FileUtils.getDataFile(app, "example");
         System.out.println("FileUtils.writeObject: " + FileUtils.writeObject(file.getPath(), "一键登录")
                 + ", readObject: " + FileUtils.readObject(file.getPath()));
