@@ -1,6 +1,7 @@
 package com.minelio.play;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
@@ -95,8 +96,9 @@ public class SdkJobsTest {
         new LoginFlow().preLogin(app, 5, listener);
         assertEquals("138****0001", new JSONObject((String) next()).getJSONObject("resultData").getString("number"));
         new LoginFlow().startLogin(app, new LoginThemeConfig.Builder().build(), listener);
-        LoginActivity page = Robolectric.buildActivity(LoginActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
+        LoginActivity page = Robolectric.buildActivity(LoginActivity.class, started).setup().get();
         TextView submit = page.findViewById(id("gt_one_login_submit_tv"));
         assertEquals("一键登录", submit.getText().toString());
         page.findViewById(id("gt_one_login_check")).performClick();
