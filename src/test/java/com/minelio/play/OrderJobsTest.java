@@ -3,14 +3,11 @@ package com.minelio.play;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.jess.arms.utils.ArmsUtils;
 import com.minelio.play.activity.MainActivity;
@@ -18,26 +15,30 @@ import com.minelio.play.activity.guild.MyGuildActivity;
 import com.minelio.play.activity.guild.SearchGuildActivity;
 import com.minelio.play.activity.order.CreateOrderActivity;
 import com.minelio.play.activity.order.CreateOrderSuccessActivity;
+import com.minelio.play.activity.order.OrderDetailActivity;
 import com.minelio.play.activity.union.JoinFindUnion;
 import com.minelio.play.activity.union.JoinUnion;
 import com.minelio.play.activity.union.JoinUnionSus;
 import com.minelio.play.activity.union.UnionMainActivity;
 import com.minelio.play.bean.MyPersonalCebterBean;
 import com.minelio.play.bean.Service;
-import com.minelio.play.fragment.OrderCellFragment;
 import com.minelio.play.service.CommonModel;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import static com.minelio.play.ServerRule.click;
 import static com.minelio.play.ServerRule.find;
@@ -62,10 +63,19 @@ public class OrderJobsTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+    /** Screens opened by a test; closed after it, so that none of them gets a later test's events. */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        opened.add(screen);
         idle();
-        return activity;
+        return screen.get();
+    }
+
+    @After
+    public void close() {
+        opened.forEach(screen -> screen.pause().stop().destroy());
     }
 
     private static View root(Activity activity) {
@@ -77,16 +87,14 @@ public class OrderJobsTest {
                 .repositoryManager());
     }
 
-    /** One order tab (OrderCellFragment, hosted as its missing pager would host it). */
-    private static View orders(String tab) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        OrderCellFragment fragment = new OrderCellFragment();
-        Bundle args = new Bundle();
-        args.putString("type", tab);
-        fragment.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        idle();
-        return root(host);
+    /** 我的订单 from the me tab, on one of its tabs. */
+    private View orders(String tab) {
+        MainActivity main = open(MainActivity.class, null);
+        click(root(main), "我的");
+        click(root(main), "我的订单");
+        View root = root(open(OrderDetailActivity.class, next()));
+        click(root, tab);
+        return root;
     }
 
     /** 小鹿 orders two hours of 阿星's service (id 1), starting at the given time. */
@@ -129,10 +137,10 @@ public class OrderJobsTest {
         click(root(order), "立即下单");
         assertEquals("下单成功", ShadowToast.getTextOfLatestToast());
         assertEquals(CreateOrderSuccessActivity.class.getName(), next().getComponent().getClassName());
-        View list = orders("2");
+        View list = orders("待接单");
         assertNotNull(find(list, "王者荣耀陪玩"));
         assertNotNull(find(list, "取消订单"));
-        assertNotNull(find(orders("4"), "王者荣耀陪玩"));
+        assertNotNull(find(orders("待付款"), "王者荣耀陪玩"));
     }
 
     private static View findPicker(View view) {
@@ -154,11 +162,14 @@ public class OrderJobsTest {
     public void providerAcceptsOrderAndItRunsUntilItsEnd() {
         placeOrder(time(3600_000));
         server.login("13800000002");
-        View waiting = orders("2");
+        View waiting = orders("待接单");
+        click(waiting, "联系TA");
+        assertEquals("100001", next().getStringExtra("chatWithId"));
+        assertNull(next());
         click(waiting, "接单");
         assertEquals("接单成功", ShadowToast.getTextOfLatestToast());
         assertNull(find(waiting, "王者荣耀陪玩"));
-        View running = orders("3");
+        View running = orders("进行中");
         assertNotNull(find(running, "王者荣耀陪玩"));
         assertNull(find(running, "接单"));
     }
@@ -166,11 +177,11 @@ public class OrderJobsTest {
     @Test
     public void buyerCancelsWithReason() {
         placeOrder(time(3600_000));
-        View list = orders("0");
+        View list = orders("全部订单");
         click(list, "取消订单");
         clickLatestDialog("确定");
         assertNull(find(list, "王者荣耀陪玩"));
-        View all = orders("0");
+        View all = orders("全部订单");
         assertNotNull(find(all, "不想玩了"));
         assertNotNull(find(all, "再来一单"));
     }
@@ -181,7 +192,7 @@ public class OrderJobsTest {
         server.login("13800000002");
         model().receive_order(sn(), "2", 1, "王者荣耀陪玩").blockingFirst();
         server.login("13800000001");
-        View toRate = orders("1");
+        View toRate = orders("待评价");
         click(toRate, "评价");
         View popup = latestPopup();
         ((EditText) popup.findViewById(R.id.et_comment)).setText("很开心");
@@ -190,7 +201,7 @@ public class OrderJobsTest {
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
         assertNull(find(toRate, "评价"));
         server.login("13800000002");
-        click(orders("5"), "查看评价");
+        click(orders("已完成"), "查看评价");
         assertEquals("很开心", ((TextView) latestPopup().findViewById(R.id.tv_comment)).getText().toString());
         assertEquals("声音好听", ((TextView) latestPopup().findViewById(R.id.tv_tags)).getText().toString());
     }

@@ -9,7 +9,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.minelio.play.R;
-import com.minelio.play.activity.my.ChatOutActivity;
 import com.minelio.play.base.UserManager;
 import com.minelio.play.bean.FirstEvent;
 import com.minelio.play.bean.Order;
@@ -147,14 +146,11 @@ public class OrderCellAdapter extends BaseQuickAdapter<Order, BaseViewHolder> {
         }
         //联系对方
         String finalUserId = userId;
-        String finalUserName = userName;
-        String finalUserImg = userImg;
         tv_connectta.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //跳入聊天界面
                 EventBus.getDefault().post(new FirstEvent(finalUserId, "187"));
-                ChatOutActivity.getChatOut(activity, finalUserId + "", finalUserName, finalUserImg, "");
             }
         });
         //tags 1进行中 0未接单 3已取消有失败理由 2已完成
