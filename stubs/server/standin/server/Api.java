@@ -276,6 +276,7 @@ class Api {
             JsonObject visit = new JsonObject();
             visit.addProperty("from", viewer);
             visit.addProperty("to", userId);
+            visit.addProperty("time", String.valueOf(System.currentTimeMillis() / 1000));
             all("visits").add(visit);
         }
         JsonObject info = profile(user);

@@ -62,6 +62,12 @@ class MyEndpoints implements Api.Endpoints {
                 user.addProperty("audio", "");
                 user.addProperty("audio_time", "0");
                 return Api.ok("删除成功", null);
+            case "visit_list":
+                return me == null ? Api.fail(0, "请先登录") : Api.ok("", Api.page(visitors(api, me), form.get("page")));
+            case "my_store":
+                JsonObject store = new JsonObject();
+                store.addProperty("mizuan", String.valueOf(num(api.find("users", "id", form.get("user_id")), "mizuan")));
+                return Api.ok("", store);
             default:
                 return null;
         }
@@ -222,9 +228,22 @@ class MyEndpoints implements Api.Endpoints {
         return Api.ok("守护开通成功", null);
     }
 
-    /** The caller's backpack items of one category ("9" decorations, "3" cards). */
+    /** The caller's backpack items of one category ("9" decorations, "3" cards, "2" gifts). */
     private static JsonArray pack(Api api, JsonObject me, String category) {
         JsonArray out = new JsonArray();
+        if ("2".equals(category)) {
+            for (JsonElement row : api.all("gift_pack")) {
+                JsonObject item = row.getAsJsonObject();
+                if (item.get("user_id").getAsString().equals(me.get("id").getAsString())) {
+                    JsonObject gift = new JsonObject();
+                    gift.addProperty("type", 2);
+                    gift.add("target_id", item.get("gift_id"));
+                    gift.add("show_img", api.find("gift_gifts", "id", item.get("gift_id").getAsString()).get("img"));
+                    out.add(gift);
+                }
+            }
+            return out;
+        }
         for (JsonElement row : api.all("my_pack")) {
             JsonObject item = row.getAsJsonObject();
             if (item.get("user_id").equals(me.get("id")) && item.get("category").getAsString().equals(category)) {
@@ -269,6 +288,29 @@ class MyEndpoints implements Api.Endpoints {
             JsonObject r = rows.get(i).getAsJsonObject();
             if (r.get("user_id").getAsString().equals(id) && r.get("kind").getAsString().equals(kind)) {
                 out.add(r);
+            }
+        }
+        return out;
+    }
+
+    /** Who visited the caller's page, each once, the latest visit first, as VisitorUser reads it. */
+    private static JsonArray visitors(Api api, JsonObject me) {
+        JsonArray out = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        JsonArray rows = api.all("visits");
+        for (int i = rows.size() - 1; i >= 0; i--) {
+            JsonObject v = rows.get(i).getAsJsonObject();
+            String from = v.get("from").getAsString();
+            if (v.get("to").getAsString().equals(me.get("id").getAsString()) && !seen.contains(from)) {
+                seen.add(from);
+                JsonObject u = api.find("users", "id", from);
+                JsonObject row = new JsonObject();
+                for (String key : new String[]{"id", "nickname", "headimgurl", "sex", "birthday"}) {
+                    row.add(key, u.get(key));
+                }
+                row.add("time", v.get("time"));
+                row.addProperty("is_follow", api.follows(me.get("id").getAsString(), from) ? 1 : 0);
+                out.add(row);
             }
         }
         return out;

@@ -9,12 +9,20 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jess.arms.utils.ArmsUtils;
 import com.minelio.play.activity.MainActivity;
 import com.minelio.play.activity.guild.MyGuildActivity;
 import com.minelio.play.activity.guild.SearchGuildActivity;
+import com.minelio.play.activity.mine.CashHisActivity;
+import com.minelio.play.activity.mine.MoneyActivity;
+import com.minelio.play.activity.my.MyPackageActivity2;
+import com.minelio.play.activity.my.VisitorActivity;
 import com.minelio.play.activity.order.CreateOrderActivity;
 import com.minelio.play.activity.order.CreateOrderSuccessActivity;
+import com.minelio.play.activity.order.CreateQuickOrderActivity;
+import com.minelio.play.activity.order.MatchOrderUserActivity;
 import com.minelio.play.activity.order.OrderDetailActivity;
 import com.minelio.play.activity.union.JoinFindUnion;
 import com.minelio.play.activity.union.JoinUnion;
@@ -49,7 +57,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The order, guild and union jobs. */
+/** The order, guild and union jobs, and the me tab's wallet, visitors and backpack. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
     @Rule
@@ -141,6 +149,53 @@ public class OrderJobsTest {
         assertNotNull(find(list, "王者荣耀陪玩"));
         assertNotNull(find(list, "取消订单"));
         assertNotNull(find(orders("待付款"), "王者荣耀陪玩"));
+    }
+
+    @Test
+    public void quickOrderPublishListsMatchedUsers() {
+        server.login("13800000001");
+        click(root(open(MainActivity.class, null)), "快速下单");
+        click(root(open(CreateQuickOrderActivity.class, next())), "发布");
+        MatchOrderUserActivity match = open(MatchOrderUserActivity.class, next());
+        assertTrue(((RecyclerView) match.findViewById(R.id.rvUser)).getChildCount() > 0);
+    }
+
+    /** The me tab's entry with the text, opened. */
+    private <T extends Activity> T fromMeTab(Class<T> type, String entry) {
+        MainActivity main = open(MainActivity.class, null);
+        click(root(main), "我的");
+        click(root(main), entry);
+        return open(type, next());
+    }
+
+    @Test
+    public void visitorToMyPageIsListed() {
+        server.login("13800000002");
+        click(root(open(MainActivity.class, null)), "小鹿电台");
+        server.login("13800000001");
+        View visitors = root(fromMeTab(VisitorActivity.class, "访客"));
+        assertNotNull(find(visitors, "阿星"));
+        assertNotNull(find(visitors, "ID:100002"));
+    }
+
+    @Test
+    public void walletShowsBalanceAndOpensRecords() {
+        server.login("13800000001");
+        View wallet = root(fromMeTab(MoneyActivity.class, "我的钱包"));
+        assertNotNull(find(wallet, "120"));
+        click(wallet, "收入记录");
+        View records = root(open(CashHisActivity.class, next()));
+        assertNotNull(find(records, "收到礼物"));
+        assertNotNull(find(records, "+30"));
+    }
+
+    @Test
+    public void backpackShowsGiftsBesideDressAndCards() {
+        server.login("13800000001");
+        View pack = root(fromMeTab(MyPackageActivity2.class, "我的背包"));
+        click(pack, "礼物");
+        assertEquals(1, ((RecyclerView) pack.findViewById(R.id.beibao_recyc)).getAdapter().getItemCount());
+        assertNull(find(pack, "背包空空如也~"));
     }
 
     private static View findPicker(View view) {

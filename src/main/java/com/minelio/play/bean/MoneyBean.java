@@ -3,6 +3,7 @@ package com.minelio.play.bean;
 public class MoneyBean {
     private int code;
     private String message;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -10,5 +11,17 @@ public class MoneyBean {
 
     public String getMessage() {
         return message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String mizuan;
+
+        public String getMizuan() {
+            return mizuan;
+        }
     }
 }

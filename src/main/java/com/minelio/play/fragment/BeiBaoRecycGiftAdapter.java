@@ -11,8 +11,8 @@ import com.minelio.play.bean.MyPackBean;
 import java.util.List;
 
 /**
- * Backpack cards (CardFragment) in the decoration cell layout: the item image and the selection;
- * cards are not worn, so the dress button stays hidden.
+ * Backpack cards (CardFragment) and gifts (PresentFragment) in the decoration cell layout: the item
+ * image and the selection; they are not worn, so the dress button stays hidden.
  */
 public class BeiBaoRecycGiftAdapter extends BaseQuickAdapter<MyPackBean.DataBean, BaseViewHolder> {
 

@@ -15,7 +15,8 @@ import com.minelio.play.service.CommonModel;
 import javax.inject.Inject;
 
 /**
- * 我的背包's pages: 装扮 (BeiBaoZhuangshiFragment) and 卡牌 (CardFragment), one shown at a time.
+ * 我的背包's pages: 装扮 (BeiBaoZhuangshiFragment), 卡牌 (CardFragment) and 礼物 (PresentFragment), one
+ * shown at a time.
  */
 public class GemstoneFragment extends MyBaseArmFragment {
     @Inject
@@ -40,14 +41,18 @@ public class GemstoneFragment extends MyBaseArmFragment {
     public void initData(Bundle savedInstanceState) {
         View dress = getView().findViewById(R.id.tab_dress);
         View card = getView().findViewById(R.id.tab_card);
-        dress.setOnClickListener(v -> show(dress, card, new BeiBaoZhuangshiFragment()));
-        card.setOnClickListener(v -> show(card, dress, new CardFragment()));
-        show(dress, card, new BeiBaoZhuangshiFragment());
+        View gift = getView().findViewById(R.id.tab_gift);
+        dress.setOnClickListener(v -> show(dress, new BeiBaoZhuangshiFragment(), card, gift));
+        card.setOnClickListener(v -> show(card, new CardFragment(), dress, gift));
+        gift.setOnClickListener(v -> show(gift, new PresentFragment(), dress, card));
+        show(dress, new BeiBaoZhuangshiFragment(), card, gift);
     }
 
-    private void show(View tab, View other, MyBaseArmFragment page) {
+    private void show(View tab, MyBaseArmFragment page, View... others) {
         tab.setSelected(true);
-        other.setSelected(false);
+        for (View other : others) {
+            other.setSelected(false);
+        }
         getChildFragmentManager().beginTransaction().replace(R.id.gem_content, page).commit();
     }
 

@@ -21,6 +21,7 @@ import com.minelio.play.bean.GiftListBean;
 import com.minelio.play.bean.Login;
 import com.minelio.play.bean.LookCommentBean;
 import com.minelio.play.bean.MaokuangBean;
+import com.minelio.play.bean.MoneyBean;
 import com.minelio.play.bean.MyPackBean;
 import com.minelio.play.bean.MyPersonalCebterBean;
 import com.minelio.play.bean.OpenCpBean;
@@ -42,6 +43,7 @@ import com.minelio.play.bean.response.CommontShowBean;
 import com.minelio.play.bean.response.GetGuildUsersResponse;
 import com.minelio.play.bean.response.GetOrderListResponse;
 import com.minelio.play.bean.response.GetRecommendGuildResponse;
+import com.minelio.play.bean.response.GetVisitorUsersResponse;
 import io.reactivex.Observable;
 import okhttp3.MultipartBody;
 import retrofit2.http.Part;
@@ -189,6 +191,10 @@ public class CommonModel {
         return service().getLookComment(id, user_id, page);
     }
 
+    public Observable<GetVisitorUsersResponse> getMyVisitors(int page, int pageSize) {
+        return service().getMyVisitors(page, pageSize);
+    }
+
     public Observable<GetOrderListResponse> getOrderList(int status, int page, int pageSize) {
         return service().getOrderList(status, page, pageSize);
     }
@@ -291,6 +297,10 @@ public class CommonModel {
 
     public Observable<MyPackBean> my_pack(String room_id) {
         return service().my_pack(room_id);
+    }
+
+    public Observable<MoneyBean> my_store(String user_id) {
+        return service().my_store(user_id);
     }
 
     public Observable<RecommendedDynamicBean> new_dynamic(String user_id, String page) {

@@ -2,8 +2,11 @@ package com.minelio.play.activity.order;
 
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jess.arms.di.component.AppComponent;
 import com.minelio.play.R;
+import com.minelio.play.adapter.MatchOrderUserAdapter;
 import com.minelio.play.base.MyBaseArmActivity;
 import com.minelio.play.di.CommonModule;
 import com.minelio.play.di.DaggerCommonComponent;
@@ -11,6 +14,11 @@ import com.minelio.play.service.CommonModel;
 
 import javax.inject.Inject;
 
+/**
+ * The users matched to a quick order, in MatchOrderUserAdapter. The quick order sends nothing to
+ * match on and the adapter binds no data, so, as PickServiceActivity does, the list holds
+ * placeholder rows.
+ */
 public class MatchOrderUserActivity extends MyBaseArmActivity {
     @Inject
     CommonModel commonModel;
@@ -28,5 +36,13 @@ public class MatchOrderUserActivity extends MyBaseArmActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        setToolbarTitle("匹配用户", true);
+        findViewById(R.id.toolbar_back).setOnClickListener(v -> finish());
+        MatchOrderUserAdapter adapter = new MatchOrderUserAdapter();
+        for (int i = 0; i < 20; i++) {
+            adapter.addData(new Object());
+        }
+        RecyclerView list = findViewById(R.id.rvUser);
+        list.setAdapter(adapter);
     }
 }
