@@ -232,11 +232,11 @@ public class OrderJobsTest {
     @Test
     public void buyerCancelsWithReason() {
         placeOrder(time(3600_000));
-        View list = orders("全部订单");
+        View list = orders("全部");
         click(list, "取消订单");
         clickLatestDialog("确定");
         assertNull(find(list, "王者荣耀陪玩"));
-        View all = orders("全部订单");
+        View all = orders("全部");
         assertNotNull(find(all, "不想玩了"));
         assertNotNull(find(all, "再来一单"));
     }

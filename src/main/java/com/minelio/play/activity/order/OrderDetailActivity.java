@@ -21,7 +21,7 @@ import javax.inject.Inject;
  * one shown at a time so that one tab handles a row's 联系TA.
  */
 public class OrderDetailActivity extends MyBaseArmActivity {
-    private static final String[] TABS = {"全部订单", "待评价", "待接单", "进行中", "待付款", "已完成"};
+    private static final String[] TABS = {"全部", "待评价", "待接单", "进行中", "待付款", "已完成"};
     @Inject
     CommonModel commonModel;
 
