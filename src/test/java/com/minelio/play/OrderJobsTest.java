@@ -183,6 +183,11 @@ public class OrderJobsTest {
         server.login("13800000001");
         View wallet = root(fromMeTab(MoneyActivity.class, "我的钱包"));
         assertNotNull(find(wallet, "120"));
+        String[] lists = {"订单记录", "收入记录", "支出记录", "提现记录", "红包记录"};
+        for (int type = 0; type < lists.length; type++) {
+            click(wallet, lists[type]);
+            assertEquals(String.valueOf(type), next().getStringExtra("type"));
+        }
         click(wallet, "收入记录");
         View records = root(open(CashHisActivity.class, next()));
         assertNotNull(find(records, "收到礼物"));
