@@ -26,7 +26,7 @@ class Api {
     /** The endpoints of the app's other areas, each in a file of its own. */
     private final Endpoints[] areas = {
             new RoomEndpoints(), new GiftEndpoints(), new MyEndpoints(),
-            new OrderEndpoints(), new ChatEndpoints(), new DynamicEndpoints()};
+            new OrderEndpoints(), new ChatEndpoints(), new DynamicEndpoints(), new RoomPanelsEndpoints()};
 
     /** An area's endpoints: the answer, or null when the name is not one of them. */
     interface Endpoints {

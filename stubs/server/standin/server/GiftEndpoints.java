@@ -16,7 +16,8 @@ import java.util.Random;
  * Tables: gift_gifts (price in diamonds), gift_boxes (gifts: the ids a box may give), gift_pack
  * (user_id, gift_id, num), gift_charm (user_id, charm), gift_room_hot (uid, hot), gift_sign_days
  * (days 1-6), gift_sign_prizes (the day-7 draw), gift_signs (user_id, day: days signed in the
- * cycle, date: the last sign-in). Rewards of the sign-in go to the backpack.
+ * cycle, date: the last sign-in), gift_wishes (the wish boxes opened: user_id, time, cry_name,
+ * gift_img, giftName, giftNum). Rewards of the sign-in go to the backpack.
  */
 class GiftEndpoints implements Api.Endpoints {
     private static final Random RANDOM = new Random();
@@ -33,6 +34,8 @@ class GiftEndpoints implements Api.Endpoints {
             case "get_sign_1_6_gift":
             case "get_sign_7_info":
             case "get_sign_7_gift":
+            case "get_cry_room_recode":
+            case "get_cry_pack_recode":
                 return me == null ? Api.fail(0, "请先登录") : gift(api, name, form, me);
             default:
                 return null;
@@ -54,6 +57,9 @@ class GiftEndpoints implements Api.Endpoints {
                 return daySign(api, me);
             case "get_sign_1_6_gift":
                 return signDay(api, me);
+            case "get_cry_room_recode":
+            case "get_cry_pack_recode":
+                return wishes(api, name.equals("get_cry_pack_recode") ? id(me) : null, form.get("page"));
             case "get_sign_7_info":
                 JsonObject prizes = new JsonObject();
                 prizes.add("dt", rewards(api, "gift_sign_prizes"));
@@ -134,6 +140,7 @@ class GiftEndpoints implements Api.Endpoints {
         JsonArray res = new JsonArray();
         for (String receiver : receivers) {
             res.add(received(api, receiver, gift, num, room));
+            RoomPanelsEndpoints.gave(api, room, id(me), receiver, gift.get("price").getAsInt() * num);
         }
         return Api.ok("赠送成功", sent(res));
     }
@@ -156,10 +163,36 @@ class GiftEndpoints implements Api.Endpoints {
                 won.merge(contents.get(RANDOM.nextInt(contents.size())).getAsString(), 1, Integer::sum);
             }
             for (Map.Entry<String, Integer> entry : won.entrySet()) {
-                res.add(received(api, receiver, api.find("gift_gifts", "id", entry.getKey()), entry.getValue(), room));
+                JsonObject gift = api.find("gift_gifts", "id", entry.getKey());
+                res.add(received(api, receiver, gift, entry.getValue(), room));
+                JsonObject wish = new JsonObject();
+                wish.addProperty("user_id", id(me));
+                wish.addProperty("time", LocalDate.now().toString());
+                wish.add("cry_name", box.get("name"));
+                wish.add("gift_img", gift.get("img"));
+                wish.add("giftName", gift.get("name"));
+                wish.addProperty("giftNum", entry.getValue());
+                api.all("gift_wishes").add(wish);
             }
         }
         return Api.ok("开启成功", sent(res));
+    }
+
+    /** The wish boxes opened, newest first: all of them, or the user's. */
+    private static JsonObject wishes(Api api, String userId, String page) {
+        JsonArray rows = new JsonArray();
+        JsonArray wishes = api.all("gift_wishes");
+        for (int i = wishes.size() - 1; i >= 0; i--) {
+            JsonObject wish = wishes.get(i).getAsJsonObject().deepCopy();
+            if (userId == null || wish.get("user_id").getAsString().equals(userId)) {
+                JsonObject user = api.find("users", "id", wish.get("user_id").getAsString());
+                wish.add("nickname", user.get("nickname"));
+                wish.add("headimgurl", user.get("headimgurl"));
+                wish.add("vip_img", user.get("vip_img"));
+                rows.add(wish);
+            }
+        }
+        return Api.ok("", Api.page(rows, page));
     }
 
     private static JsonObject sent(JsonArray res) {

@@ -38,7 +38,7 @@ public class StandInServer {
     /** seed.json, with the tables of each area's seed-<area>.json beside it. */
     private static JsonObject seed() {
         JsonObject seed = read("seed.json");
-        for (String area : new String[]{"room", "gift", "my", "order", "chat", "dynamic"}) {
+        for (String area : new String[]{"room", "gift", "my", "order", "chat", "dynamic", "roompanels"}) {
             read("seed-" + area + ".json").entrySet().forEach(table -> seed.add(table.getKey(), table.getValue()));
         }
         return seed;

@@ -5,11 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
+
 import com.jess.arms.utils.ArmsUtils;
 import com.minelio.play.app.App;
 import com.minelio.play.base.UserManager;
 import com.minelio.play.service.CommonModel;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,6 +36,10 @@ public class ServerRule extends ExternalResource {
         System.setProperty(App.SERVER_SETTING, server.url());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        // Screens of earlier tests are never destroyed: a fresh EventBus keeps them from hearing this test's events.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     @Override

@@ -103,6 +103,10 @@ public class FirstEvent {
         return messageBean;
     }
 
+    public MaoKindBean getMaoKindBean() {
+        return maoKindBean;
+    }
+
     public RedPassBean getRedPassBean() {
         return redPassBean;
     }

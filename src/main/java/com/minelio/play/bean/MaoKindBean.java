@@ -4,6 +4,14 @@ public class MaoKindBean {
     private int number;
     private int type;
 
+    public int getNumber() {
+        return number;
+    }
+
+    public int getType() {
+        return type;
+    }
+
     public void setNumber(int number) {
         this.number = number;
     }

@@ -1,8 +1,11 @@
 package com.minelio.play.bean;
 
+import java.util.List;
+
 public class OpenBoxBean {
     private int code;
     private String message;
+    private List<DataBean> data;
 
     public int getCode() {
         return code;
@@ -10,5 +13,18 @@ public class OpenBoxBean {
 
     public String getMessage() {
         return message;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    /** A prize won. */
+    public static class DataBean {
+        private String name;
+
+        public String getName() {
+            return name;
+        }
     }
 }

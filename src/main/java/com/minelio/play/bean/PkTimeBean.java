@@ -3,6 +3,7 @@ package com.minelio.play.bean;
 public class PkTimeBean {
     private int code;
     private String message;
+    private int data;
 
     public int getCode() {
         return code;
@@ -10,5 +11,9 @@ public class PkTimeBean {
 
     public String getMessage() {
         return message;
+    }
+
+    public int getData() {
+        return data;
     }
 }

@@ -1,14 +1,5 @@
 package com.minelio.play.bean;
 
-public class RoomRankBean {
-    private int code;
-    private String message;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+/** room_ranking answers in the shape of the app-wide ranking. */
+public class RoomRankBean extends Rank {
 }

@@ -1,8 +1,11 @@
 package com.minelio.play.bean;
 
+import java.util.List;
+
 public class WaitList {
     private int code;
     private String message;
+    private DataBeanX data;
 
     public int getCode() {
         return code;
@@ -12,7 +15,17 @@ public class WaitList {
         return message;
     }
 
+    public DataBeanX getData() {
+        return data;
+    }
+
     public static class DataBeanX {
+        private List<DataBean> data;
+
+        public List<DataBean> getData() {
+            return data;
+        }
+
         public static class DataBean {
             private String user_id;
             private String nickname;

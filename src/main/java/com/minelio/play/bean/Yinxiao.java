@@ -1,8 +1,11 @@
 package com.minelio.play.bean;
 
+import java.util.List;
+
 public class Yinxiao {
     private int code;
     private String message;
+    private List<DataBean> data;
 
     public int getCode() {
         return code;
@@ -10,6 +13,10 @@ public class Yinxiao {
 
     public String getMessage() {
         return message;
+    }
+
+    public List<DataBean> getData() {
+        return data;
     }
 
     public static class DataBean {

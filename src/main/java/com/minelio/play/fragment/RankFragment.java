@@ -38,6 +38,8 @@ import com.minelio.play.service.CommonModel;
 
 import java.util.List;
 
+import io.reactivex.Observable;
+
 import javax.inject.Inject;
 
 public class RankFragment extends MyBaseArmFragment {
@@ -197,7 +199,7 @@ public class RankFragment extends MyBaseArmFragment {
         // The loading dialog is closed in both onNext and onError; a new exit path from the
         // request has to close it too.
         showDialogLoding();
-        RxUtils.loading(commonModel.leaderboard(String.valueOf(id), data, String.valueOf(UserManager.getUser().getUserId())), this).subscribe(new MessageHandleSubscriber<Rank>(mErrorHandler) {
+        RxUtils.loading(rank(data), this).subscribe(new MessageHandleSubscriber<Rank>(mErrorHandler) {
             @Override
             public void onNext(Rank rank) {
                 super.onNext(rank);
@@ -228,6 +230,11 @@ public class RankFragment extends MyBaseArmFragment {
                 disDialogLoding();
             }
         });
+    }
+
+    /** The period's ranking (ranking); RoomRankFragment asks for its room's. */
+    protected Observable<? extends Rank> rank(String data) {
+        return commonModel.leaderboard(String.valueOf(id), data, String.valueOf(UserManager.getUser().getUserId()));
     }
 
     //设置top3

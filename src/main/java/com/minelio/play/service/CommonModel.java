@@ -10,25 +10,31 @@ import com.minelio.play.bean.ChouJiangResultBean;
 import com.minelio.play.bean.CodeBean;
 import com.minelio.play.bean.CommentBean;
 import com.minelio.play.bean.CommonBean;
+import com.minelio.play.bean.CountBean;
 import com.minelio.play.bean.CpConfigBean;
 import com.minelio.play.bean.CpListBean;
 import com.minelio.play.bean.CryRomRecored;
 import com.minelio.play.bean.DaySignBean;
 import com.minelio.play.bean.DengJiBean;
+import com.minelio.play.bean.EmojiBean;
 import com.minelio.play.bean.EnterRoom;
 import com.minelio.play.bean.FatherCodeBean;
+import com.minelio.play.bean.GifBean;
 import com.minelio.play.bean.GiftListBean;
 import com.minelio.play.bean.Login;
 import com.minelio.play.bean.LookCommentBean;
 import com.minelio.play.bean.MaokuangBean;
 import com.minelio.play.bean.MyPackBean;
 import com.minelio.play.bean.MyPersonalCebterBean;
+import com.minelio.play.bean.OpenBoxBean;
 import com.minelio.play.bean.OpenCpBean;
 import com.minelio.play.bean.PkDeitalHisBean;
 import com.minelio.play.bean.PkHistoryBean;
+import com.minelio.play.bean.PkTimeBean;
 import com.minelio.play.bean.Rank;
 import com.minelio.play.bean.RecommenRoomBean;
 import com.minelio.play.bean.RecommendedDynamicBean;
+import com.minelio.play.bean.RoomRankBean;
 import com.minelio.play.bean.SendGemResult;
 import com.minelio.play.bean.SetYqcodeBean;
 import com.minelio.play.bean.SignGiftBean;
@@ -37,6 +43,8 @@ import com.minelio.play.bean.UnopenRedbagBean;
 import com.minelio.play.bean.UserBean;
 import com.minelio.play.bean.UserFriend;
 import com.minelio.play.bean.VipCenterBean;
+import com.minelio.play.bean.WaitList;
+import com.minelio.play.bean.Yinxiao;
 import com.minelio.play.bean.liwuqiangBean;
 import com.minelio.play.bean.response.CommontShowBean;
 import com.minelio.play.bean.response.GetGuildUsersResponse;
@@ -77,6 +85,10 @@ public class CommonModel {
         return service().acceptQianyue();
     }
 
+    public Observable<WaitList> addWaid(String uid, String user_id) {
+        return service().addWaid(uid, user_id);
+    }
+
     public Observable<BaseBean> add_guild(int guild) {
         return service().addGuild(guild);
     }
@@ -103,6 +115,10 @@ public class CommonModel {
 
     public Observable<CommontShowBean> check_room(String user_id) {
         return service().check_room(user_id);
+    }
+
+    public Observable<BaseBean> close_pk(String uid) {
+        return service().close_pk(uid);
     }
 
     public Observable<CashHis> coin_tx(String user_id, String page) {
@@ -137,6 +153,10 @@ public class CommonModel {
         return service().dynamic_praise(user_id, target_id, type, hand);
     }
 
+    public Observable<EmojiBean> emoji_list(String xx) {
+        return service().emoji_list(xx);
+    }
+
     public Observable<EnterRoom> enter_room(String uid, String roomPass, String userId) {
         return service().enter_room(uid, roomPass, userId);
     }
@@ -153,6 +173,10 @@ public class CommonModel {
         return service().follow(user_id, followed_user_id);
     }
 
+    public Observable<OpenBoxBean> getAwardList(int keysNum, String roomId, int type) {
+        return service().getAwardList(keysNum, roomId, type);
+    }
+
     public Observable<BoxOpenRecordBean> getAwardRecord(int page, int type) {
         return service().getAwardRecord(page, type);
     }
@@ -163,6 +187,10 @@ public class CommonModel {
 
     public Observable<BoxOpenRecordBean> getAwardRecordList(int page) {
         return service().getAwardRecordList(page);
+    }
+
+    public Observable<RecommenRoomBean> getCollectionRoomList(String userid, int page) {
+        return service().getCollectionRoomList(userid, page);
     }
 
     public Observable<CryRomRecored> getCryPackRecored(int page, int pageSize) {
@@ -211,6 +239,18 @@ public class CommonModel {
 
     public Observable<RecommendedDynamicBean> get_GZ_dynamic(String user_id, String page) {
         return service().get_GZ_dynamic(user_id, page);
+    }
+
+    public Observable<GifBean> get_emoji(String id) {
+        return service().get_emoji(id);
+    }
+
+    public Observable<Yinxiao> get_music(String keywords, String page, String user_id) {
+        return service().get_music(keywords, page, user_id);
+    }
+
+    public Observable<CountBean> get_paimai_count(String user_id) {
+        return service().get_paimai_count(user_id);
     }
 
     public Observable<BaseBean> get_redpacket(String user_id, String id) {
@@ -309,6 +349,10 @@ public class CommonModel {
         return service().open_cp_info();
     }
 
+    public Observable<PkTimeBean> open_pk(String uid, String timer) {
+        return service().open_pk(uid, timer);
+    }
+
     public Observable<CommontShowBean> order_fcm(String order_sn) {
         return service().order_fcm(order_sn);
     }
@@ -357,8 +401,24 @@ public class CommonModel {
         return service().refuse_order(order_sn, refuse, name);
     }
 
+    public Observable<BaseBean> remove_mykeep(String uid, String user_id) {
+        return service().remove_mykeep(uid, user_id);
+    }
+
+    public Observable<BaseBean> remove_paimai(String user_id, int id) {
+        return service().remove_paimai(user_id, id);
+    }
+
     public Observable<CategorRoomBean> room_categories() {
         return service().room_categories();
+    }
+
+    public Observable<BaseBean> room_mykeep(String uid, String user_id) {
+        return service().room_mykeep(uid, user_id);
+    }
+
+    public Observable<RoomRankBean> room_ranking(String uid, String clas, String type) {
+        return service().room_ranking(uid, clas, type);
     }
 
     public Observable<GetRecommendGuildResponse> search_guild(String keyword) {
@@ -399,5 +459,9 @@ public class CommonModel {
 
     public Observable<CodeBean> verification(String phone, String type) {
         return service().verification(phone, type);
+    }
+
+    public Observable<WaitList> waitList(String uid, String user_id) {
+        return service().waitList(uid, user_id);
     }
 }

@@ -2,6 +2,7 @@ package com.minelio.play.activity.room;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
@@ -11,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,21 +25,31 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.orient.tea.barragephoto.ui.BarrageView;
 import com.minelio.play.R;
 import com.minelio.play.activity.PkHistoryListActivity;
+import com.minelio.play.activity.message.ReportActivity;
 import com.minelio.play.adapter.RoomMessageAdapter;
+import com.minelio.play.app.utils.RxUtils;
 import com.minelio.play.app.view.CircularImage;
 import com.minelio.play.base.MyBaseArmActivity;
 import com.minelio.play.base.UserManager;
+import com.minelio.play.bean.BaseBean;
+import com.minelio.play.bean.CountBean;
 import com.minelio.play.bean.EnterRoom;
 import com.minelio.play.bean.FirstEvent;
 import com.minelio.play.bean.MessageBean;
+import com.minelio.play.bean.OpenBoxBean;
+import com.minelio.play.bean.PkTimeBean;
+import com.minelio.play.bean.UserBean;
 import com.minelio.play.di.CommonModule;
 import com.minelio.play.di.DaggerCommonComponent;
+import com.minelio.play.lib.MessageHandleSubscriber;
+import com.minelio.play.popup.FenXiangDialog;
 import com.minelio.play.popup.KeybordWindow;
 import com.minelio.play.popup.PaimaiWindow;
 import com.minelio.play.popup.PkSetDialog;
 import com.minelio.play.popup.RoomMoreDialog;
 import com.minelio.play.popup.RoomOnlineWindow;
 import com.minelio.play.popup.RoomTemplateDiaglog;
+import com.minelio.play.popup.SendMaoMaoGift;
 import com.minelio.play.service.CommonModel;
 import com.minelio.play.view.RippleView;
 import com.minelio.play.view.ShapeTextView;
@@ -73,6 +85,8 @@ public class AdminHomeActivity extends MyBaseArmActivity {
     public static int seat_num = 8;
     private String uid;
     private RoomMessageAdapter messageAdapter;
+    private RoomEmojiPanel emojiPanel;
+    private CountDownTimer pkTimer;
 
     @Inject
     CommonModel commonModel;
@@ -133,6 +147,18 @@ public class AdminHomeActivity extends MyBaseArmActivity {
         messageAdapter = new RoomMessageAdapter(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(messageAdapter);
+        // The basic 2+8 template and no PK until the room's data says otherwise.
+        isPkMode = 1;
+        seat_num = 8;
+        RoomTemplateDiaglog.mode = 1;
+        new RoomMusicPanel(this, commonModel, recyclerMusic, textMusicName, imgFront, imgStop, imgNext);
+        emojiPanel = new RoomEmojiPanel(this, commonModel, rlEmoji, viewPager, indicator);
+        RxUtils.loading(commonModel.get_paimai_count(uid), this).subscribe(new MessageHandleSubscriber<CountBean>(mErrorHandler) {
+            @Override
+            public void onNext(CountBean count) {
+                tv_wait_num.setText("排麦 " + count.getData());
+            }
+        });
     }
 
     @Override
@@ -183,7 +209,30 @@ public class AdminHomeActivity extends MyBaseArmActivity {
                 break;
             case R.id.imgPaimai:
             case R.id.view_wait_bt:
-                new PaimaiWindow(this).showAtLocation(layoutRoot, Gravity.BOTTOM, 0, 0);
+                new PaimaiWindow(this, commonModel, uid, tv_wait_num).showAtLocation(layoutRoot, Gravity.BOTTOM, 0, 0);
+                break;
+            case R.id.imgPaihang:
+                startActivity(new Intent(this, RankActivity.class).putExtra("uid", uid));
+                break;
+            case R.id.imgCollection:
+                String me = String.valueOf(UserManager.getUser().getUserId());
+                RxUtils.loading(imgCollection.isSelected() ? commonModel.remove_mykeep(uid, me) : commonModel.room_mykeep(uid, me), this)
+                        .subscribe(new MessageHandleSubscriber<BaseBean>(mErrorHandler) {
+                            @Override
+                            public void onNext(BaseBean bean) {
+                                imgCollection.setSelected(!imgCollection.isSelected());
+                            }
+                        });
+                break;
+            case R.id.baoxiang:
+                // One cat food (type 1); the sheet shows the user's diamonds.
+                RxUtils.loading(commonModel.get_user_info(String.valueOf(UserManager.getUser().getUserId())), this)
+                        .subscribe(new MessageHandleSubscriber<UserBean>(mErrorHandler) {
+                            @Override
+                            public void onNext(UserBean user) {
+                                new SendMaoMaoGift(AdminHomeActivity.this, commonModel, 1, 1, user.getData().getMizuan()).show();
+                            }
+                        });
                 break;
             case R.id.imgMessage:
             case R.id.view_chat_bar:
@@ -266,6 +315,27 @@ public class AdminHomeActivity extends MyBaseArmActivity {
         window.showAtLocation(layoutRoot, Gravity.BOTTOM, 0, 0);
     }
 
+    /** Shows the PK's countdown (svg_pk, pk_count_time) for its seconds; the more-menu then offers 关闭pk. */
+    private void startPk(int seconds) {
+        isPkMode = 0;
+        svg_pk.setVisibility(View.VISIBLE);
+        pk_count_time.setVisibility(View.VISIBLE);
+        pkTimer = new CountDownTimer(seconds * 1000L, 1000) {
+            @Override
+            public void onTick(long left) {
+                pk_count_time.setText(String.format("%02d:%02d", left / 60000, left / 1000 % 60));
+            }
+
+            @Override
+            public void onFinish() {
+                cancel();
+                isPkMode = 1;
+                svg_pk.setVisibility(View.GONE);
+                pk_count_time.setVisibility(View.GONE);
+            }
+        }.start();
+    }
+
     /** Tags posted by the room's popups (RoomMoreDialog, RoomPlayerDialog, PkSetDialog). */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FirstEvent event) {
@@ -286,7 +356,53 @@ public class AdminHomeActivity extends MyBaseArmActivity {
                 new RoomTemplateDiaglog(this, RoomTemplateDiaglog.mode).show(getSupportFragmentManager(), "");
                 break;
             case "202": // 开启/关闭pk
-                new PkSetDialog(this).show();
+                if (isPkMode == 1) {
+                    new PkSetDialog(this).show();
+                } else {
+                    RxUtils.loading(commonModel.close_pk(uid), this).subscribe(new MessageHandleSubscriber<BaseBean>(mErrorHandler) {
+                        @Override
+                        public void onNext(BaseBean bean) {
+                            pkTimer.onFinish();
+                        }
+                    });
+                }
+                break;
+            case "204": // 开始pk, for the chosen minutes
+                RxUtils.loading(commonModel.open_pk(uid, event.getMsg()), this).subscribe(new MessageHandleSubscriber<PkTimeBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(PkTimeBean bean) {
+                        startPk(bean.getData());
+                    }
+                });
+                break;
+            case "176": // 设置房间
+                startActivity(new Intent(this, RoomSettingActivity.class).putExtra("uid", uid));
+                break;
+            case "181": // 管理员
+                startActivity(new Intent(this, SetAdminActivity.class).putExtra("uid", uid));
+                break;
+            case "178": // 分享房间
+                new FenXiangDialog(this, R.layout.fenxiang_view).showAtLocation(layoutRoot, Gravity.BOTTOM, 0, 0);
+                break;
+            case "180": // 举报房间
+                startActivity(new Intent(this, ReportActivity.class).putExtra("uid", uid));
+                break;
+            case "199": // the chosen template: 1 is 2+8 seats, 2 is 2+6, 3 the radio
+                RoomTemplateDiaglog.mode = Integer.parseInt(event.getMsg());
+                seat_num = RoomTemplateDiaglog.mode == 2 ? 6 : 8;
+                break;
+            case "192": // 猫粮 bought in SendMaoMaoGift: the lucky cat's prizes
+                RxUtils.loading(commonModel.getAwardList(event.getMaoKindBean().getNumber(), uid, event.getMaoKindBean().getType()), this)
+                        .subscribe(new MessageHandleSubscriber<OpenBoxBean>(mErrorHandler) {
+                            @Override
+                            public void onNext(OpenBoxBean bean) {
+                                StringBuilder prizes = new StringBuilder("获得");
+                                for (OpenBoxBean.DataBean prize : bean.getData()) {
+                                    prizes.append(' ').append(prize.getName());
+                                }
+                                Toast.makeText(AdminHomeActivity.this, prizes, Toast.LENGTH_SHORT).show();
+                            }
+                        });
                 break;
             case "206": // PK records
                 startActivity(new Intent(this, PkHistoryListActivity.class).putExtra("uid", uid));

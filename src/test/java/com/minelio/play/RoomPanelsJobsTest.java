@@ -1,0 +1,251 @@
+package com.minelio.play;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.minelio.play.activity.MainActivity;
+import com.minelio.play.activity.message.ReportActivity;
+import com.minelio.play.activity.my.MyPersonalCenterActivity;
+import com.minelio.play.activity.room.AdminHomeActivity;
+import com.minelio.play.activity.room.CollectionRoomListActivity;
+import com.minelio.play.activity.room.RankActivity;
+import com.minelio.play.activity.room.RoomSettingActivity;
+import com.minelio.play.activity.room.SetAdminActivity;
+import com.minelio.play.popup.FenXiangDialog;
+import com.minelio.play.popup.XuyuanbangListDialog;
+import com.minelio.play.utils.PwdEditText;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.minelio.play.ServerRule.click;
+import static com.minelio.play.ServerRule.find;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The room's other buttons, the more menu's items and the bottom bar's panels. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomPanelsJobsTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    private static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    private static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** 阿星 taps 我的 -> 我的房间 and his room opens. */
+    private AdminHomeActivity ownRoom() {
+        server.login("13800000002");
+        MainActivity main = start(MainActivity.class, null);
+        click(root(main), "我的");
+        click(root(main), "我的房间");
+        return start(AdminHomeActivity.class, nextStarted());
+    }
+
+    /** 小鹿 enters 阿星's locked room from his profile with its password. */
+    private AdminHomeActivity visitorRoom() {
+        server.login("13800000001");
+        MainActivity main = start(MainActivity.class, null);
+        click(root(main), "阿星的交友房");
+        click(root(start(MyPersonalCenterActivity.class, nextStarted())), "TA的房间");
+        ((PwdEditText) dialog().findViewById(R.id.pwd_text)).setText("1234");
+        idle();
+        return start(AdminHomeActivity.class, nextStarted());
+    }
+
+    /** The texts of the views with the id, in the order of the tree. */
+    private static List<String> texts(View view, int id) {
+        List<String> out = new ArrayList<>();
+        if (view.getId() == id && view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i), id));
+            }
+        }
+        return out;
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private static Intent moreMenu(AdminHomeActivity room, String item) {
+        room.findViewById(R.id.imgAdd).performClick();
+        idle();
+        click(dialog(), item);
+        return nextStarted();
+    }
+
+    @Test
+    public void rankShowsTheRoomsCharmAndContribution() {
+        AdminHomeActivity room = ownRoom();
+        room.findViewById(R.id.imgPaihang).performClick();
+        Intent intent = nextStarted();
+        assertEquals("100002", intent.getStringExtra("uid"));
+        View rank = root(start(RankActivity.class, intent));
+        click(rank, "贡献榜");
+        // In 阿星's room 小鹿 gave him 50: he leads the charm page, she the contribution page.
+        assertEquals(Arrays.asList("阿星", "小鹿"), texts(rank, R.id.room_rank_name1));
+        assertEquals(Arrays.asList("50", "50"), texts(rank, R.id.room_rank_zuan1));
+    }
+
+    @Test
+    public void keptRoomIsListedAndEntered() {
+        AdminHomeActivity room = ownRoom();
+        room.findViewById(R.id.imgCollection).performClick();
+        idle();
+        assertTrue(room.findViewById(R.id.imgCollection).isSelected());
+        View list = root(start(CollectionRoomListActivity.class, null));
+        click(list, "阿星的交友房");
+        assertEquals(AdminHomeActivity.class.getName(), nextStarted().getComponent().getClassName());
+        room.findViewById(R.id.imgCollection).performClick();
+        idle();
+        assertEquals(0, ((ViewGroup) root(start(CollectionRoomListActivity.class, null)).findViewById(R.id.recyclerView)).getChildCount());
+    }
+
+    @Test
+    public void catFoodIsPaidAndDrawsPrizes() {
+        AdminHomeActivity room = ownRoom();
+        room.findViewById(R.id.baoxiang).performClick();
+        idle();
+        assertEquals("80", text(dialog(), R.id.tv_money));
+        assertEquals("20", text(dialog(), R.id.tv_price));
+        dialog().findViewById(R.id.tv_buy).performClick();
+        idle();
+        assertTrue(ShadowToast.getTextOfLatestToast().matches("获得 (棒棒糖|玫瑰花|跑车)"));
+        room.findViewById(R.id.baoxiang).performClick();
+        idle();
+        assertEquals("60", text(dialog(), R.id.tv_money));
+    }
+
+    @Test
+    public void visitorJoinsAndLeavesTheMicQueue() {
+        AdminHomeActivity room = visitorRoom();
+        room.findViewById(R.id.imgPaimai).performClick();
+        idle();
+        click(popup(), "排麦");
+        assertEquals("1人排麦", text(popup(), R.id.textNum));
+        assertEquals("排麦 1", text(room.findViewById(android.R.id.content), R.id.tw_wait_num));
+        assertNotNull(find(popup(), "小鹿"));
+        click(popup(), "取消排麦");
+        assertEquals("0人排麦", text(popup(), R.id.textNum));
+    }
+
+    @Test
+    public void moreMenuItemsOpenTheirScreens() {
+        AdminHomeActivity room = ownRoom();
+        assertEquals(RoomSettingActivity.class.getName(), moreMenu(room, "设置房间").getComponent().getClassName());
+        assertEquals(SetAdminActivity.class.getName(), moreMenu(room, "管理员").getComponent().getClassName());
+        assertEquals(ReportActivity.class.getName(), moreMenu(room, "举报房间").getComponent().getClassName());
+        moreMenu(room, "分享房间");
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof FenXiangDialog);
+    }
+
+    @Test
+    public void chosenTemplateIsThePickersNext() {
+        AdminHomeActivity room = ownRoom();
+        moreMenu(room, "房间模板");
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("基础模板（2+8人）", text(picker, R.id.tv_teplate_str));
+        picker.findViewById(R.id.bt_use_2).performClick();
+        idle();
+        dialog().findViewById(R.id.tv_sure).performClick();
+        idle();
+        assertEquals(6, AdminHomeActivity.seat_num);
+        moreMenu(room, "房间模板");
+        assertEquals("基础模板（2+6人）", text(dialog(), R.id.tv_teplate_str));
+    }
+
+    @Test
+    public void pkCountsDownUntilClosed() {
+        AdminHomeActivity room = ownRoom();
+        moreMenu(room, "开启pk");
+        dialog().findViewById(R.id.radioButton11).performClick();
+        idle();
+        dialog().findViewById(R.id.img_start_pk).performClick();
+        idle();
+        assertEquals(View.VISIBLE, room.findViewById(R.id.svg_pk_count).getVisibility());
+        assertEquals("45:00", text(room.findViewById(android.R.id.content), R.id.count_time));
+        moreMenu(room, "关闭pk");
+        assertEquals(View.GONE, room.findViewById(R.id.count_time).getVisibility());
+        assertEquals(1, AdminHomeActivity.isPkMode);
+    }
+
+    @Test
+    public void musicPanelPlaysTheChosenSong() {
+        AdminHomeActivity room = ownRoom();
+        room.findViewById(R.id.imgMusic).performClick();
+        click(root(room), "晴天");
+        assertEquals("正在播放：晴天", text(root(room), R.id.textMusicName));
+        room.findViewById(R.id.imgNext).performClick();
+        room.findViewById(R.id.imgStop).performClick();
+        assertEquals("已暂停：小幸运", text(root(room), R.id.textMusicName));
+        room.findViewById(R.id.imgFront).performClick();
+        room.findViewById(R.id.imgFront).performClick();
+        assertEquals("正在播放：平凡之路", text(root(room), R.id.textMusicName));
+    }
+
+    @Test
+    public void chosenEmojiClosesThePanel() {
+        AdminHomeActivity room = ownRoom();
+        room.findViewById(R.id.imgBiaoqing).performClick();
+        click(root(room), "鼓掌");
+        assertEquals(View.GONE, room.findViewById(R.id.rlEmoji).getVisibility());
+    }
+
+    @Test
+    public void wishListShowsOpenedBoxes() {
+        AdminHomeActivity room = ownRoom();
+        // Answers come on the main looper, as on a phone: the list fragment makes its list first.
+        RxAndroidPlugins.reset();
+        new XuyuanbangListDialog(room).show(room.getSupportFragmentManager(), "");
+        idle();
+        View list = dialog();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(Arrays.asList("开启 星座许愿卡 获得 跑车x1"), texts(list, R.id.content));
+    }
+}
