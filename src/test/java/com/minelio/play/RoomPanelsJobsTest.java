@@ -129,6 +129,8 @@ public class RoomPanelsJobsTest {
         // In 阿星's room 小鹿 gave him 50: he leads the charm page, she the contribution page.
         assertEquals(Arrays.asList("阿星", "小鹿"), texts(rank, R.id.room_rank_name1));
         assertEquals(Arrays.asList("50", "50"), texts(rank, R.id.room_rank_zuan1));
+        // From the home tab, all rooms: 阿星 gave 小鹿 120 in hers.
+        assertEquals(Arrays.asList("小鹿", "阿星"), texts(root(start(RankActivity.class, null)), R.id.room_rank_name1));
     }
 
     @Test
