@@ -36,4 +36,10 @@ public class LitePal {
         }
         TABLES.computeIfAbsent(row.getClass(), c -> new LinkedHashMap<>()).put(row.getBaseObjId(), GSON.toJson(row));
     }
+
+    /** Deletes every row of the model class; the number deleted. */
+    public static synchronized int deleteAll(Class<?> modelClass) {
+        Map<Long, String> table = TABLES.remove(modelClass);
+        return table == null ? 0 : table.size();
+    }
 }

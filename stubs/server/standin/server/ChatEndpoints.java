@@ -1,6 +1,6 @@
 // Stand-in for the app's server (see StandInServer): the endpoints of the chat area. Chat messages go
 // through the IM stand-in, not here; the server moderates what the chat sends and keeps the red packets
-// (table chat_redpackets: id, from, to, money, remark, claimed).
+// (table chat_redpackets: id, from, to, money, remark, claimed), writing what they move into the wallet records.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -21,6 +21,8 @@ class ChatEndpoints implements Api.Endpoints {
                 return me == null ? Api.fail(0, "请先登录") : unclaimed(api, me.get("id").getAsString(), form.get("mid"));
             case "get_redpacket":
                 return me == null ? Api.fail(0, "请先登录") : claim(api, me, form.get("mid"), form.get("id"));
+            case "send_redpacket":
+                return me == null ? Api.fail(0, "请先登录") : send(api, me, form.get("mid"), form.get("num"), form.get("remark"));
             default:
                 return null;
         }
@@ -75,6 +77,39 @@ class ChatEndpoints implements Api.Endpoints {
         p.addProperty("claimed", 1);
         BigDecimal balance = new BigDecimal(me.has("mizuan") ? me.get("mizuan").getAsString() : "0");
         me.addProperty("mizuan", balance.add(new BigDecimal(p.get("money").getAsString())).toPlainString());
+        String from = api.find("users", "id", sender).get("nickname").getAsString();
+        GiftEndpoints.ledger(api, me.get("id").getAsString(), "in", "领取" + from + "的红包", p.get("money").getAsString());
+        GiftEndpoints.ledger(api, me.get("id").getAsString(), "redpacket", "领取红包", p.get("money").getAsString());
         return Api.ok("领取成功", null);
+    }
+
+    /** The sender's diamonds go into a new packet for the receiver; the packet's id comes back. */
+    private static JsonObject send(Api api, JsonObject me, String to, String num, String remark) {
+        JsonObject receiver = api.find("users", "id", to);
+        if (receiver == null || to.equals(me.get("id").getAsString())) {
+            return Api.fail(0, "不能给该用户发红包");
+        }
+        if (num == null || !num.matches("[1-9]\\d{0,8}")) {
+            return Api.fail(0, "请输入钻石数量");
+        }
+        BigDecimal balance = new BigDecimal(me.has("mizuan") ? me.get("mizuan").getAsString() : "0");
+        if (balance.compareTo(new BigDecimal(num)) < 0) {
+            return Api.fail(0, "钻石数量不足");
+        }
+        me.addProperty("mizuan", balance.subtract(new BigDecimal(num)).toPlainString());
+        JsonArray rows = api.all("chat_redpackets");
+        JsonObject p = new JsonObject();
+        p.addProperty("id", String.valueOf(rows.size() + 1));
+        p.addProperty("from", me.get("id").getAsString());
+        p.addProperty("to", to);
+        p.addProperty("money", num);
+        p.addProperty("remark", remark);
+        p.addProperty("claimed", 0);
+        rows.add(p);
+        GiftEndpoints.ledger(api, me.get("id").getAsString(), "out", "发红包给" + receiver.get("nickname").getAsString(), num);
+        GiftEndpoints.ledger(api, me.get("id").getAsString(), "redpacket", "发出红包", num);
+        JsonObject data = new JsonObject();
+        data.add("id", p.get("id"));
+        return Api.ok("发送成功", data);
     }
 }

@@ -18,6 +18,8 @@ class DynamicEndpoints implements Api.Endpoints {
                 return look(api, form.get("user_id"), form.get("id"));
             case "dynamic_comment":
                 return comment(api, form.get("id"), form.get("pid"), form.get("user_id"), form.get("content"));
+            case "share_dynamic":
+                return share(api, form.get("target_id"));
             default:
                 return null;
         }
@@ -95,6 +97,16 @@ class DynamicEndpoints implements Api.Endpoints {
         rows.add(c);
         post.addProperty("talk_num", post.get("talk_num").getAsInt() + 1);
         return Api.ok("评论成功", null);
+    }
+
+    /** Counts a share of the post in its forward_num. */
+    private static JsonObject share(Api api, String id) {
+        JsonObject post = api.find("dynamics", "id", id);
+        if (post == null) {
+            return Api.fail(0, "动态不存在");
+        }
+        post.addProperty("forward_num", post.has("forward_num") ? post.get("forward_num").getAsInt() + 1 : 1);
+        return Api.ok("分享成功", null);
     }
 
     /** Likes (type 1) or collects (type 2) of a post; by one user only when userId is given. */

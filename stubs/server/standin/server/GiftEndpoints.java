@@ -5,7 +5,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
@@ -16,7 +18,8 @@ import java.util.Random;
  * Tables: gift_gifts (price in diamonds), gift_boxes (gifts: the ids a box may give), gift_pack
  * (user_id, gift_id, num), gift_charm (user_id, charm), gift_room_hot (uid, hot), gift_sign_days
  * (days 1-6), gift_sign_prizes (the day-7 draw), gift_signs (user_id, day: days signed in the
- * cycle, date: the last sign-in). Rewards of the sign-in go to the backpack.
+ * cycle, date: the last sign-in). Rewards of the sign-in go to the backpack. What is paid and
+ * received is written to the wallet records (my_ledger).
  */
 class GiftEndpoints implements Api.Endpoints {
     private static final Random RANDOM = new Random();
@@ -130,6 +133,9 @@ class GiftEndpoints implements Api.Endpoints {
             addToPack(api, id(me), gift.get("id").getAsInt(), -total);
         } else if (!pay(me, gift.get("price").getAsInt() * total)) {
             return Api.fail(0, "钻石数量不足");
+        } else {
+            ledger(api, id(me), "out", "送出" + gift.get("name").getAsString() + "x" + total,
+                    String.valueOf(gift.get("price").getAsInt() * total));
         }
         JsonArray res = new JsonArray();
         for (String receiver : receivers) {
@@ -148,6 +154,8 @@ class GiftEndpoints implements Api.Endpoints {
         if (!pay(me, box.get("price").getAsInt() * num * receivers.length)) {
             return Api.fail(0, "钻石数量不足");
         }
+        ledger(api, id(me), "out", "开启" + box.get("name").getAsString() + "x" + num * receivers.length,
+                String.valueOf(box.get("price").getAsInt() * num * receivers.length));
         JsonArray contents = box.getAsJsonArray("gifts");
         JsonArray res = new JsonArray();
         for (String receiver : receivers) {
@@ -195,6 +203,7 @@ class GiftEndpoints implements Api.Endpoints {
         row.add("giftId", gift.get("id"));
         row.addProperty("num", String.valueOf(num));
         row.addProperty("room_meili", String.valueOf(add(api, "gift_charm", "user_id", receiver, "charm", value)));
+        ledger(api, receiver, "in", "收到" + gift.get("name").getAsString() + "x" + num, String.valueOf(value));
         if (room != null) {
             row.addProperty("r_hot", String.valueOf(add(api, "gift_room_hot", "uid", room, "hot", value)));
         }
@@ -212,6 +221,17 @@ class GiftEndpoints implements Api.Endpoints {
         }
         row.addProperty(field, row.get(field).getAsInt() + amount);
         return row.get(field).getAsInt();
+    }
+
+    /** A wallet record of the user (kind in, out or redpacket), as ls_recode and redpacket_recode list them. */
+    static void ledger(Api api, String userId, String kind, String title, String money) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("user_id", userId);
+        entry.addProperty("kind", kind);
+        entry.addProperty("title", title);
+        entry.addProperty("money", money);
+        entry.addProperty("addtime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        api.all("my_ledger").add(entry);
     }
 
     private static boolean pay(JsonObject me, int cost) {

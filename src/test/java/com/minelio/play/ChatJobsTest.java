@@ -25,9 +25,11 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.minelio.play.activity.MainActivity;
 import com.minelio.play.activity.RedBagActivity;
 import com.minelio.play.activity.message.MessageSetActivity;
+import com.minelio.play.activity.mine.CashHisActivity;
 import com.minelio.play.activity.my.ShouhuBangActivity;
 import com.minelio.play.bean.MyPersonalCebterBean;
 import com.minelio.play.hxchat.PullToRefreshLayout;
+import com.minelio.play.popup.GiftWindowForOne;
 import com.minelio.play.popup.RoomChatOneDialog;
 import com.minelio.play.activity.hx.ImageShowActivity;
 import com.minelio.play.activity.message.MessageChatActivity2;
@@ -44,6 +46,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -82,6 +85,7 @@ public class ChatJobsTest {
     public void openMain() {
         server.login("13800000001");
         EMClient.getInstance().chatManager().deleteConversation(PEER, true);
+        LitePal.deleteAll(ChatUser.class);
         main = open(Robolectric.buildActivity(MainActivity.class));
     }
 
@@ -110,7 +114,7 @@ public class ChatJobsTest {
 
     private View openChat(String id, String nick) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatOutActivity.class)
-                .putExtra("chatWithId", id).putExtra("chatWithNick", nick).putExtra("chatWithImage", "");
+                .putExtra("chatWithId", id).putExtra("chatWithNick", nick).putExtra("chatWithImage", "avatar.png");
         chatScreen = open(Robolectric.buildActivity(ChatOutActivity.class, intent));
         return chatScreen.getWindow().getDecorView();
     }
@@ -182,6 +186,46 @@ public class ChatJobsTest {
         ChatOutActivity screen = open(Robolectric.buildActivity(ChatOutActivity.class, chat));
         assertEquals("阿星", screen.getTitle().toString());
         assertNotNull(find(screen.getWindow().getDecorView(), "发送"));
+    }
+
+    @Test
+    public void redPacketIsPaidAndSentIntoChat() throws Exception {
+        View chat = openChat(PEER, "阿星");
+        click(chat, "红包");
+        RedBagActivity redBag = open(Robolectric.buildActivity(RedBagActivity.class, nextStarted()));
+        View form = redBag.getWindow().getDecorView();
+        ((EditText) redBag.findViewById(R.id.et_money)).setText("500");
+        click(form, "塞钻石进红包");
+        assertEquals("钻石数量不足", ShadowToast.getTextOfLatestToast());
+        assertEquals("120", myDiamonds());
+        ((EditText) redBag.findViewById(R.id.et_money)).setText("10");
+        ((EditText) redBag.findViewById(R.id.et_remark)).setText("请你吃糖");
+        click(form, "塞钻石进红包");
+        assertTrue(redBag.isFinishing());
+        assertEquals("110", myDiamonds());
+        assertNotNull(find(chat, "请你吃糖"));
+        assertEquals("4", conversation().get(0).getStringAttribute("hongbao_id"));
+
+        // the packet's 查看记录 lists what was paid
+        tap(packetAt(chat, 0));
+        click(latestDialog(), "查看记录");
+        View records = open(Robolectric.buildActivity(CashHisActivity.class, nextStarted())).getWindow().getDecorView();
+        assertNotNull(find(records, "发红包给阿星"));
+        assertNotNull(find(records, "-10"));
+    }
+
+    @Test
+    public void giftFromChatShowsAsRow() throws Exception {
+        View chat = openChat(PEER, "阿星");
+        chat.findViewById(R.id.send_liwu).performClick();
+        for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof GiftWindowForOne); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        latestDialog().findViewById(R.id.zengsong).performClick();
+        idle();
+        assertNotNull(find(chat, "棒棒糖"));
+        assertNotNull(find(chat, "x1"));
     }
 
     @Test
@@ -291,6 +335,9 @@ public class ChatJobsTest {
         assertNotNull(find(latestDialog(), "5"));
         assertNotNull(find(chat, "已领取"));
         assertEquals("125", myDiamonds());
+        CashHisActivity.statCashHist(main, "4");
+        View records = open(Robolectric.buildActivity(CashHisActivity.class, nextStarted())).getWindow().getDecorView();
+        assertNotNull(find(records, "领取红包"));
 
         // the same packet again: the server refuses and the dialog stays
         receive(redPacket("100001", "1", "恭喜发财", "5"));
@@ -381,6 +428,16 @@ public class ChatJobsTest {
         notice.findViewById(R.id.dialog_enter).performClick();
         Intent settings = shadowOf(chatScreen).getNextStartedActivityForResult().intent;
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+    }
+
+    @Test
+    public void sentChatShowsInMessageTabAndOpens() {
+        View root = main.getWindow().getDecorView();
+        click(root, "消息");
+        send(openChat(PEER, "阿星"), "今晚一起开黑");
+        click(root, "阿星");
+        MessageChatActivity2 conversation = open(Robolectric.buildActivity(MessageChatActivity2.class, nextStarted()));
+        assertNotNull(find(conversation.getWindow().getDecorView(), "今晚一起开黑"));
     }
 
     @Test

@@ -103,6 +103,7 @@ public class DynamicJobsTest {
 
     @Test
     public void commentShowsInDetailsAndInFeedCount() {
+        View feed = feed();
         CommentDetailsActivity activity = details();
         assertEquals(POST, text(activity, R.id.dy_content_tv));
         assertEquals("0", text(activity, R.id.dy_comment));
@@ -113,7 +114,7 @@ public class DynamicJobsTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         assertNotNull(find(root, "我来了"));
-        assertNotNull(find(feed(), "评论 1"));
+        assertNotNull(find(feed, "评论 1"));
     }
 
     @Test
@@ -150,12 +151,27 @@ public class DynamicJobsTest {
     }
 
     @Test
-    public void shareOpensDialogAndPlatformClosesIt() {
+    public void sharedPostIsCounted() {
         click(row(feed(), POST), "分享");
         FenXiangDialog dialog = (FenXiangDialog) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(dialog.isShowing());
         click(dialog.getContentView(), "微信");
         assertFalse(dialog.isShowing());
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", text(details(), R.id.dy_share));
+    }
+
+    @Test
+    public void followButtonInDetailsFollowsAndShowsState() {
+        CommentDetailsActivity activity = details();
+        assertEquals("已关注", text(activity, R.id.guanzhu_btn));
+        activity.findViewById(R.id.guanzhu_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("关注", text(activity, R.id.guanzhu_btn));
+        assertEquals("关注", text(details(), R.id.guanzhu_btn));
+        activity.findViewById(R.id.guanzhu_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("已关注", text(details(), R.id.guanzhu_btn));
     }
 
     @Test

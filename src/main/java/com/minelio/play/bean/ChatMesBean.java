@@ -13,6 +13,10 @@ public class ChatMesBean extends LitePalSupport {
         return id_to;
     }
 
+    public void setId_to(String id_to) {
+        this.id_to = id_to;
+    }
+
     public int getIsRead() {
         return isRead;
     }

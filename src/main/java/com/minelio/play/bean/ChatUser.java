@@ -18,6 +18,10 @@ public class ChatUser extends LitePalSupport {
         return chatId;
     }
 
+    public void setChatId(String chatId) {
+        this.chatId = chatId;
+    }
+
     public String getNickName() {
         return nickName;
     }

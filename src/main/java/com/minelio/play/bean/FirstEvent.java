@@ -62,8 +62,23 @@ public class FirstEvent {
         this.tag = tag;
     }
 
+    public FirstEvent(RedPassBean redPassBean, String tag) {
+        this.redPassBean = redPassBean;
+        this.tag = tag;
+    }
+
+    public FirstEvent(EMMessage message, String tag) {
+        this.message = message;
+        this.tag = tag;
+    }
+
     public FirstEvent(PassGiftWallInfo wallInfo, String tag) {
         this.wallInfo = wallInfo;
+        this.tag = tag;
+    }
+
+    public FirstEvent(ChatMesBean chatMessage, String tag) {
+        this.chatMessage = chatMessage;
         this.tag = tag;
     }
 

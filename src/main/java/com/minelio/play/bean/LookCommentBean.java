@@ -117,6 +117,10 @@ public class LookCommentBean {
             public int getIs_follow() {
                 return is_follow;
             }
+
+            public void setIs_follow(int is_follow) {
+                this.is_follow = is_follow;
+            }
         }
 
         public static class CommentsBean {

@@ -38,6 +38,10 @@ public class RedPassBean {
         return t_id;
     }
 
+    public void setT_id(String t_id) {
+        this.t_id = t_id;
+    }
+
     public String getT_name() {
         return t_name;
     }

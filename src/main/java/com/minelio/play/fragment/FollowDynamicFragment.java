@@ -246,6 +246,7 @@ public class FollowDynamicFragment extends MyBaseArmFragment {
                     break;
                 }
                 case R.id.zhuanfa: {
+                    sharePos = position;
                     final FenXiangDialog popupWindow = new FenXiangDialog(getActivity(), R.layout.fenxiang_view);
                     View view2 = popupWindow.getmMenuView();
                     popupWindow.showAtLocation(myList1, Gravity.BOTTOM, 0, 0);
@@ -356,6 +357,7 @@ public class FollowDynamicFragment extends MyBaseArmFragment {
 
         // 启动分享
         oks.show(MobSDK.getContext());
+        fenxiang();
     }
 
     /**

@@ -284,6 +284,7 @@ public class NewestDynamicFragment extends MyBaseArmFragment {
                 case R.id.zhuanfa:// 转发
                     // Share popup; each platform button dismisses it before opening the share
                     // sheet for this row's item.
+                    sharePos = position;
                     FenXiangDialog menuWindow = new FenXiangDialog(getActivity(), R.layout.fenxiang_view);
                     View view1 = menuWindow.getmMenuView();
                     //显示窗口
@@ -370,6 +371,7 @@ public class NewestDynamicFragment extends MyBaseArmFragment {
 
         // 启动分享GUI
         oks.show(MobSDK.getContext());
+        fenxiang();
     }
 
     @Override

@@ -29,6 +29,7 @@ import com.minelio.play.bean.PkHistoryBean;
 import com.minelio.play.bean.Rank;
 import com.minelio.play.bean.RecommenRoomBean;
 import com.minelio.play.bean.RecommendedDynamicBean;
+import com.minelio.play.bean.RedBagBean;
 import com.minelio.play.bean.SendGemResult;
 import com.minelio.play.bean.SetYqcodeBean;
 import com.minelio.play.bean.SignGiftBean;
@@ -375,6 +376,10 @@ public class CommonModel {
 
     public Observable<BaseBean> send_commont(String order_sn, String comment, String name, int attitude, String tags) {
         return service().order_scm(order_sn, comment, name, attitude, tags);
+    }
+
+    public Observable<RedBagBean> send_redpacket(String user_id, String num, String remark) {
+        return service().send_redpacket(user_id, num, remark);
     }
 
     public Observable<CommentBean> setComment(String userid, String pid, String friedId, String content) {

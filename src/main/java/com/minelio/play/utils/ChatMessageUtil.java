@@ -1,13 +1,16 @@
 package com.minelio.play.utils;
 
+import com.minelio.play.bean.ChatMesBean;
 import com.minelio.play.bean.ChatUser;
+import com.minelio.play.bean.FirstEvent;
 
+import org.greenrobot.eventbus.EventBus;
 import org.litepal.LitePal;
 
 import java.util.List;
 
 /**
- * Reads the local (LitePal) chat store: one ChatUser row per conversation partner.
+ * The local (LitePal) chat store: one ChatUser row per conversation partner.
  */
 public class ChatMessageUtil {
 
@@ -28,5 +31,25 @@ public class ChatMessageUtil {
             }
         }
         return null;
+    }
+
+    /**
+     * Stores a message sent to or received from chatId (isRead 0 while unread), adding the partner
+     * when new, and tells the chat list ("148").
+     */
+    public static void saveMessage(String chatId, String nickName, String img, int isRead) {
+        ChatUser chatUser = getHistoryChat(chatId);
+        if (chatUser == null) {
+            chatUser = new ChatUser();
+            chatUser.setChatId(chatId);
+            chatUser.setNickName(nickName == null ? "" : nickName);
+            chatUser.setImg(img);
+        }
+        ChatMesBean message = new ChatMesBean();
+        message.setId_to(chatId);
+        message.setIsRead(isRead);
+        chatUser.getChatMsg().add(message);
+        chatUser.save();
+        EventBus.getDefault().post(new FirstEvent(message, "148"));
     }
 }

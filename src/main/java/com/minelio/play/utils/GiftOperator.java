@@ -6,9 +6,12 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMCustomMessageBody;
 import com.hyphenate.chat.EMMessage;
 import com.minelio.play.base.UserManager;
+import com.minelio.play.bean.FirstEvent;
 import com.minelio.play.bean.GiftInfo;
 import com.minelio.play.bean.LoginData;
 import com.minelio.play.bean.PLayerInfoBean;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Tells the receiver of a gift sent outside a room about it in the private chat: a Hyphenate
@@ -30,7 +33,8 @@ public class GiftOperator {
 
     /**
      * Sends the gift message to the player; the attributes are the ones the chat rows read
-     * (gift_name, gift_img, gift_number, box_name, and the my_* / ta_* sides of the chat).
+     * (gift_name, gift_img, gift_number, box_name, and the my_* / ta_* sides of the chat); the open
+     * chat shows it as a row ("197").
      */
     public void sendGiftMes(GiftInfo info, PLayerInfoBean player) {
         EMMessage message = EMMessage.createSendMessage(EMMessage.Type.CUSTOM);
@@ -51,5 +55,6 @@ public class GiftOperator {
         message.setChatType(EMMessage.ChatType.Chat);
         EMClient.getInstance().chatManager().saveMessage(message);
         EMClient.getInstance().chatManager().sendMessage(message);
+        EventBus.getDefault().post(new FirstEvent(message, "197"));
     }
 }

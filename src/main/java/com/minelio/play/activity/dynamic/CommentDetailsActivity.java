@@ -22,6 +22,7 @@ import com.minelio.play.base.MyBaseArmActivity;
 import com.minelio.play.base.UserManager;
 import com.minelio.play.bean.BaseBean;
 import com.minelio.play.bean.CommentBean;
+import com.minelio.play.bean.FirstEvent;
 import com.minelio.play.bean.LoginData;
 import com.minelio.play.bean.LookCommentBean;
 import com.minelio.play.di.CommonModule;
@@ -29,6 +30,8 @@ import com.minelio.play.di.DaggerCommonComponent;
 import com.minelio.play.lib.MessageHandleSubscriber;
 import com.minelio.play.service.CommonModel;
 import com.zhy.view.flowlayout.TagFlowLayout;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +41,7 @@ import javax.inject.Inject;
 /**
  * A post with its comments (extras "id" and "userid", ints as the feeds pass them). The answer of
  * getLookComment is drawn by CommentDetailsActivityClosure3, which reads and writes the fields
- * below; like/collect/comment/share act on the post.
+ * below; like/collect/comment/share act on the post, follow on its author.
  */
 public class CommentDetailsActivity extends MyBaseArmActivity {
     @Inject
@@ -62,7 +65,7 @@ public class CommentDetailsActivity extends MyBaseArmActivity {
     TextView dyNameText;
     TextView dyTimeText;
     TextView addTime;
-    View guanzhuBtn;
+    TextView guanzhuBtn;
     TextView dyContentTv;
     TextView dyLookmoreTv;
     TagFlowLayout dyLabel;
@@ -121,6 +124,7 @@ public class CommentDetailsActivity extends MyBaseArmActivity {
             dyContentTv.setMaxLines(Integer.MAX_VALUE);
             dyLookmoreTv.setVisibility(View.GONE);
         });
+        guanzhuBtn.setOnClickListener(v -> follow(details.get(0).getIs_follow() != 1));
         allCommentAdapter = new LookCommentAdapter(this);
         ((ListView) findViewById(R.id.comment_list)).setAdapter(allCommentAdapter);
         loadComments();
@@ -154,6 +158,25 @@ public class CommentDetailsActivity extends MyBaseArmActivity {
                 });
     }
 
+    /** Follows the post's author (or stops); the feeds hear of it through "201". */
+    private void follow(boolean on) {
+        String me = user.getUserId() + "";
+        RxUtils.loading(on ? commonModel.follow(me, userId + "") : commonModel.cancel_follow(me, userId + ""), this)
+                .subscribe(new MessageHandleSubscriber<BaseBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseBean baseBean) {
+                        details.get(0).setIs_follow(on ? 1 : 0);
+                        showFollow(on);
+                        EventBus.getDefault().post(new FirstEvent(on ? "1" : "0", userId + "", "201"));
+                    }
+                });
+    }
+
+    void showFollow(boolean on) {
+        guanzhuBtn.setBackgroundResource(on ? R.mipmap.yiguanzhu : R.mipmap.shequ_guanzhu);
+        guanzhuBtn.setText(on ? "已关注" : "关注");
+    }
+
     private void showPraise(int pos, boolean on) {
         if (pos == 0) {
             dianzanImage.setImageResource(on ? R.drawable.dongtai_hudong_yidianzan : R.drawable.dongtai_hudong_dianzan);
@@ -166,7 +189,8 @@ public class CommentDetailsActivity extends MyBaseArmActivity {
 
     /**
      * Asks for a comment and sends it; type 1 comments on the post, pid is the comment answered
-     * ("0" for none). The list is reloaded after a comment is accepted.
+     * ("0" for none). The list is reloaded after a comment is accepted, and the feeds get the new
+     * count ("pinglunchenggong").
      */
     void showPopupcomment(int type, String pid) {
         EditText input = new EditText(this);
@@ -185,6 +209,8 @@ public class CommentDetailsActivity extends MyBaseArmActivity {
                                 @Override
                                 public void onNext(CommentBean commentBean) {
                                     showToast(commentBean.getMessage());
+                                    int count = Integer.parseInt(dyComment.getText().toString()) + 1;
+                                    EventBus.getDefault().post(new FirstEvent(dtId + "," + count, "pinglunchenggong"));
                                     loadComments();
                                 }
                             });
@@ -192,7 +218,7 @@ public class CommentDetailsActivity extends MyBaseArmActivity {
                 .show();
     }
 
-    /** Same share as the feeds: an empty text falls back to a fixed title. */
+    /** Same share as the feeds: an empty text falls back to a fixed title; the share is counted. */
     void showShare(String platform, LookCommentBean.DataBean.DetailsBean detailsBean) {
         String content = detailsBean.getContent();
         OnekeyShare oks = new OnekeyShare();
@@ -205,5 +231,12 @@ public class CommentDetailsActivity extends MyBaseArmActivity {
         oks.setImageUrl(detailsBean.getHeadimgurl());
         oks.setUrl("https://share.example/index/index/dynamic");
         oks.show(MobSDK.getContext());
+        RxUtils.loading(commonModel.fenxiang(user.getUserId() + "", commentId + "", "add"), this)
+                .subscribe(new MessageHandleSubscriber<CommentBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(CommentBean commentBean) {
+                        dyShare.setText(String.valueOf(Integer.parseInt(dyShare.getText().toString()) + 1));
+                    }
+                });
     }
 }

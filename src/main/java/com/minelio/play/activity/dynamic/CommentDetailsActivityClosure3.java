@@ -301,11 +301,8 @@ class CommentDetailsActivityClosure3 extends MessageHandleSubscriber<LookComment
             if(this.outer.userId == UserManager.getUser().getUserId()) {
                 this.outer.guanzhuBtn.setVisibility(View.INVISIBLE);
             }
-            else if(detailsBean.getIs_follow() == 1) {
-                this.outer.guanzhuBtn.setBackgroundResource(R.mipmap.yiguanzhu);
-            }
             else {
-                this.outer.guanzhuBtn.setBackgroundResource(R.mipmap.shequ_guanzhu);
+                this.outer.showFollow(detailsBean.getIs_follow() == 1);
             }
 
             String label_str = detailsBean.getTags_str();

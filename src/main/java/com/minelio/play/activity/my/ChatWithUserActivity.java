@@ -104,6 +104,7 @@ import com.minelio.play.popup.ReabagOpenDialog;
 import com.minelio.play.popup.XingzuoWindow;
 import com.minelio.play.service.CommonModel;
 import com.minelio.play.utils.BaseUtils;
+import com.minelio.play.utils.ChatMessageUtil;
 import com.minelio.play.utils.Constant;
 import com.minelio.play.utils.GlideEngine;
 import com.minelio.play.utils.TimeUtil;
@@ -1284,6 +1285,7 @@ public class ChatWithUserActivity extends MyBaseArmFragment {
 
                         }
                         chatMessages.add(eMMessage);
+                        ChatMessageUtil.saveMessage(chatWithId, chatWithNick, chatWithImage, isResumed() ? 1 : 0);
                     } catch (HyphenateException e) {
                         e.printStackTrace();
                     }
@@ -2061,6 +2063,7 @@ public class ChatWithUserActivity extends MyBaseArmFragment {
         initAdapter(true, true, list);
         EMClient.getInstance().chatManager().saveMessage(message);
         EMClient.getInstance().chatManager().sendMessage(message);
+        ChatMessageUtil.saveMessage(chatWithId, chatWithNick, chatWithImage, 1);
         adapter.notifyDataSetChanged();
         recyclerView.scrollToPosition(allList.size());
     }
