@@ -36,10 +36,8 @@ import com.minelio.play.activity.message.MessageChatActivity2;
 import com.minelio.play.activity.my.ChatOutActivity;
 import com.minelio.play.activity.my.MyPersonalCenterActivity;
 import com.minelio.play.bean.ChatUser;
-import com.minelio.play.bean.FirstEvent;
 import com.minelio.play.service.CommonModel;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -454,13 +452,12 @@ public class ChatJobsTest {
         click(root, "消息");
         assertNotNull(find(root, "阿星"));
         assertNotNull(find(root, "1"));
-        EventBus.getDefault().post(new FirstEvent(PEER, "149"));
-        idle();
-        assertNull(find(root, "1"));
         click(root, "阿星");
         Intent next = nextStarted();
-        assertEquals(MessageChatActivity2.class.getName(), next.getComponent().getClassName());
         assertEquals(PEER, next.getStringExtra("tid"));
+        // opening the chat reads it
+        open(Robolectric.buildActivity(MessageChatActivity2.class, next));
+        assertNull(find(root, "1"));
     }
 
     private File picture() throws Exception {

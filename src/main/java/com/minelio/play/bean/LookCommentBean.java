@@ -117,10 +117,6 @@ public class LookCommentBean {
             public int getIs_follow() {
                 return is_follow;
             }
-
-            public void setIs_follow(int is_follow) {
-                this.is_follow = is_follow;
-            }
         }
 
         public static class CommentsBean {

@@ -124,7 +124,6 @@ public class CommentDetailsActivity extends MyBaseArmActivity {
             dyContentTv.setMaxLines(Integer.MAX_VALUE);
             dyLookmoreTv.setVisibility(View.GONE);
         });
-        guanzhuBtn.setOnClickListener(v -> follow(details.get(0).getIs_follow() != 1));
         allCommentAdapter = new LookCommentAdapter(this);
         ((ListView) findViewById(R.id.comment_list)).setAdapter(allCommentAdapter);
         loadComments();
@@ -165,16 +164,17 @@ public class CommentDetailsActivity extends MyBaseArmActivity {
                 .subscribe(new MessageHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean baseBean) {
-                        details.get(0).setIs_follow(on ? 1 : 0);
                         showFollow(on);
                         EventBus.getDefault().post(new FirstEvent(on ? "1" : "0", userId + "", "201"));
                     }
                 });
     }
 
+    /** Shows whether the author is followed; a tap changes it. */
     void showFollow(boolean on) {
         guanzhuBtn.setBackgroundResource(on ? R.mipmap.yiguanzhu : R.mipmap.shequ_guanzhu);
         guanzhuBtn.setText(on ? "已关注" : "关注");
+        guanzhuBtn.setOnClickListener(v -> follow(!on));
     }
 
     private void showPraise(int pos, boolean on) {
