@@ -224,6 +224,9 @@ public class ChatJobsTest {
         idle();
         assertNotNull(find(chat, "棒棒糖"));
         assertNotNull(find(chat, "x1"));
+        CashHisActivity.statCashHist(main, "2");
+        View records = open(Robolectric.buildActivity(CashHisActivity.class, nextStarted())).getWindow().getDecorView();
+        assertNotNull(find(records, "送出棒棒糖x1"));
     }
 
     @Test
