@@ -14,7 +14,8 @@ import java.util.Random;
  * The gift list, sending gifts (diamonds from the sender, charm to the receivers, or gifts from
  * the sender's backpack), wish boxes that draw gifts, and the 7-day sign-in with its draw.
  * Tables: gift_gifts (price in diamonds), gift_boxes (gifts: the ids a box may give), gift_pack
- * (user_id, gift_id, num), gift_charm (user_id, charm), gift_room_hot (uid, hot), gift_sign_days
+ * (user_id, gift_id, num), gift_charm (user_id, charm), gift_ground (key: receiver-gift, num: received,
+ * the gift wall), gift_room_hot (uid, hot), gift_sign_days
  * (days 1-6), gift_sign_prizes (the day-7 draw), gift_signs (user_id, day: days signed in the
  * cycle, date: the last sign-in). Rewards of the sign-in go to the backpack.
  */
@@ -195,6 +196,7 @@ class GiftEndpoints implements Api.Endpoints {
         row.add("giftId", gift.get("id"));
         row.addProperty("num", String.valueOf(num));
         row.addProperty("room_meili", String.valueOf(add(api, "gift_charm", "user_id", receiver, "charm", value)));
+        add(api, "gift_ground", "key", receiver + "-" + gift.get("id").getAsString(), "num", num);
         if (room != null) {
             row.addProperty("r_hot", String.valueOf(add(api, "gift_room_hot", "uid", room, "hot", value)));
         }

@@ -14,9 +14,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Entering rooms (a locked room asks visitors for its password with code 4), who is in a room,
- * and the rooms' PK records. Tables: room_locks (uid, room_pass), room_online (room, user_id: one
- * row a user, moved by enter_room), room_pks (id, room, users: user_id, team, charm, contribution).
+ * Entering and leaving rooms (a locked room asks visitors for its password with code 4), who is in
+ * a room, its seats, the user card, and the rooms' PK records. Tables: room_locks (uid, room_pass),
+ * room_online (room, user_id: one row a user, moved by enter_room), room_seats (room, position 1-8,
+ * user_id; the owner has the host seat), room_guests (room, user_id: the guest seat), room_pks (id,
+ * room, users: user_id, team, charm, contribution).
  */
 class RoomEndpoints implements Api.Endpoints {
     @Override
@@ -26,6 +28,27 @@ class RoomEndpoints implements Api.Endpoints {
                 return checkRoom(api, form.get("user_id"));
             case "enter_room":
                 return enter(api, form.get("uid"), form.get("room_pass"), form.get("user_id"));
+            case "out_room":
+                leave(api, form.get("uid"), form.get("user_id"));
+                return Api.ok("已退出房间", null);
+            case "microphone_status":
+                return seats(api, form.get("uid"));
+            case "guest_status":
+                JsonObject guest = api.find("room_guests", "room", form.get("uid"));
+                JsonObject guestData = new JsonObject();
+                guestData.add("guest", seat(api, 0, guest == null ? null : guest.get("user_id").getAsString()));
+                return Api.ok("", guestData);
+            case "up_microphone":
+                return up(api, form.get("uid"), form.get("user_id"), form.get("position"));
+            case "go_microphone":
+                JsonObject taken = seatOf(api, form.get("uid"), form.get("user_id"));
+                if (taken == null) {
+                    return Api.fail(0, "不在麦上");
+                }
+                api.all("room_seats").remove(taken);
+                return Api.ok("下麦成功", null);
+            case "get_other_user":
+                return card(api, form.get("uid"), form.get("user_id"), form.get("my_id"));
             case "list_online":
                 return online(api, form.get("room_id"), form.get("page"), me);
             case "pk_recode_all":
@@ -53,23 +76,144 @@ class RoomEndpoints implements Api.Endpoints {
         if (lock != null && !uid.equals(userId) && !lock.get("room_pass").getAsString().equals(pass)) {
             return Api.fail(4, pass == null || pass.isEmpty() ? "请输入房间密码" : "房间密码错误");
         }
-        JsonArray online = api.all("room_online");
-        for (int i = online.size() - 1; i >= 0; i--) {
-            if (online.get(i).getAsJsonObject().get("user_id").getAsString().equals(userId)) {
-                online.remove(i);
-            }
-        }
+        leave(api, null, userId);
         JsonObject row = new JsonObject();
         row.addProperty("room", uid);
         row.addProperty("user_id", userId);
-        online.add(row);
+        api.all("room_online").add(row);
+        JsonObject room = api.find("rooms", "uid", uid);
+        JsonObject owner = api.find("users", "id", uid);
+        JsonObject hot = api.find("gift_room_hot", "uid", uid);
         JsonObject info = new JsonObject();
         info.addProperty("uid", Integer.parseInt(uid));
+        info.add("room_name", room.get("room_name"));
+        info.add("room_type", api.find("categories", "id", room.get("categories").getAsString()).get("name"));
+        info.addProperty("hot", hot == null ? "0" : hot.get("hot").getAsString());
+        info.addProperty("online_num", String.valueOf(api.count("room_online", "room", uid)));
+        info.add("nickname", owner.get("nickname"));
+        info.add("headimgurl", owner.get("headimgurl"));
         JsonArray roomInfo = new JsonArray();
         roomInfo.add(info);
         JsonObject answer = Api.ok("", null);
         answer.add("room_info", roomInfo);
         return answer;
+    }
+
+    /** The user leaves the room (any room when it is null), and the seat held there. */
+    private static void leave(Api api, String room, String userId) {
+        for (String table : new String[]{"room_online", "room_seats", "room_guests"}) {
+            JsonArray rows = api.all(table);
+            for (int i = rows.size() - 1; i >= 0; i--) {
+                JsonObject r = rows.get(i).getAsJsonObject();
+                if (r.get("user_id").getAsString().equals(userId) && (room == null || r.get("room").getAsString().equals(room))) {
+                    rows.remove(i);
+                }
+            }
+        }
+    }
+
+    private static JsonObject seatOf(Api api, String room, String userId) {
+        for (JsonElement row : api.all("room_seats")) {
+            JsonObject r = row.getAsJsonObject();
+            if (r.get("room").getAsString().equals(room) && r.get("user_id").getAsString().equals(userId)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** One seat as the room shows it; without a user, only its position. */
+    private static JsonObject seat(Api api, int position, String userId) {
+        JsonObject out = new JsonObject();
+        out.addProperty("id", position);
+        out.addProperty("status", userId == null ? 0 : 1);
+        if (userId != null) {
+            JsonObject user = api.find("users", "id", userId);
+            out.addProperty("user_id", userId);
+            for (String key : new String[]{"nickname", "headimgurl", "sex"}) {
+                out.add(key, user.get(key));
+            }
+        }
+        return out;
+    }
+
+    /** The host seat (the owner's), then seats 1 to 8. */
+    private static JsonObject seats(Api api, String room) {
+        JsonArray list = new JsonArray();
+        list.add(seat(api, 0, room));
+        for (int position = 1; position <= 8; position++) {
+            String userId = null;
+            for (JsonElement row : api.all("room_seats")) {
+                JsonObject r = row.getAsJsonObject();
+                if (r.get("room").getAsString().equals(room) && r.get("position").getAsInt() == position) {
+                    userId = r.get("user_id").getAsString();
+                }
+            }
+            list.add(seat(api, position, userId));
+        }
+        JsonObject data = new JsonObject();
+        data.add("microphone", list);
+        return Api.ok("", data);
+    }
+
+    /** Takes the seat at the position (the first free one when none is given), leaving any other seat. */
+    private static JsonObject up(Api api, String room, String userId, String position) {
+        if (api.find("users", "id", userId) == null) {
+            return Api.fail(0, "用户不存在");
+        }
+        JsonArray list = seats(api, room).getAsJsonObject("data").getAsJsonArray("microphone");
+        int at = position == null || position.isEmpty() ? 0 : Integer.parseInt(position);
+        for (int i = 1; i < list.size() && at == 0; i++) {
+            at = list.get(i).getAsJsonObject().get("status").getAsInt() == 0 ? i : 0;
+        }
+        if (at < 1 || at >= list.size() || list.get(at).getAsJsonObject().get("status").getAsInt() == 1) {
+            return Api.fail(0, at == 0 ? "麦位已满" : "该麦位已有人");
+        }
+        JsonObject old = seatOf(api, room, userId);
+        if (old != null) {
+            api.all("room_seats").remove(old);
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("room", room);
+        row.addProperty("position", at);
+        row.addProperty("user_id", userId);
+        api.all("room_seats").add(row);
+        return Api.ok("上麦成功", null);
+    }
+
+    /** A user's card: on a seat the mic is open; the gift wall shows the first four gifts and how many were received. */
+    private static JsonObject card(Api api, String room, String userId, String myId) {
+        JsonObject user = api.find("users", "id", userId);
+        if (user == null) {
+            return Api.fail(0, "用户不存在");
+        }
+        JsonObject out = new JsonObject();
+        for (String key : new String[]{"id", "nickname", "headimgurl", "sex", "vip_img", "gold_img", "star_img"}) {
+            out.add(key, user.get(key));
+        }
+        out.addProperty("nick_color", "");
+        out.addProperty("age", Period.between(LocalDate.parse(user.get("birthday").getAsString()), LocalDate.now()).getYears());
+        out.addProperty("is_sound", userId.equals(room) || seatOf(api, room, userId) != null ? 1 : 0);
+        out.addProperty("is_follows", api.follows(myId, userId) ? 1 : 0);
+        out.addProperty("cpcount", 0);
+        out.add("cplist", new JsonArray());
+        JsonArray ground = new JsonArray();
+        int lit = 0;
+        for (JsonElement g : api.all("gift_gifts")) {
+            JsonObject row = api.find("gift_ground", "key", userId + "-" + g.getAsJsonObject().get("id").getAsString());
+            lit += row == null ? 0 : 1;
+            if (ground.size() < 4) {
+                JsonObject gift = new JsonObject();
+                gift.add("img", g.getAsJsonObject().get("img"));
+                gift.addProperty("num", row == null ? "0" : row.get("num").getAsString());
+                ground.add(gift);
+            }
+        }
+        out.add("gift_ground", ground);
+        out.addProperty("gift_ground_count", lit);
+        JsonArray data = new JsonArray();
+        data.add(out);
+        return Api.ok("", data);
     }
 
     private static JsonObject online(Api api, String room, String page, JsonObject me) {

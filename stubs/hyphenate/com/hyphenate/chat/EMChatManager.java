@@ -6,7 +6,8 @@
 // Not in the real API: receiveMessage(from, message) is how another party (the server stand-in, a test)
 // sends to the current user. Build the message with EMMessage.create...SendMessage and the attributes the
 // chat screen reads (my_userId, my_name, my_image: the sender's own); receiveMessage makes it an incoming
-// message from `from` to the current user, stores it and calls the listeners on the main thread.
+// message from `from` to the current user, stores it and calls the listeners on the main thread. A message
+// of chat type ChatRoom stays addressed to its room, and goes only to (or from) a joined room.
 package com.hyphenate.chat;
 
 import android.os.Handler;
@@ -25,6 +26,7 @@ public class EMChatManager {
 
     private final List<EMMessageListener> listeners = new CopyOnWriteArrayList<>();
     private final Map<String, EMConversation> conversations = new ConcurrentHashMap<>();
+    private final Map<String, EMConversation> chatRooms = new ConcurrentHashMap<>();
 
     EMChatManager() {
     }
@@ -43,7 +45,8 @@ public class EMChatManager {
     }
 
     public EMConversation getConversation(String id, EMConversation.EMConversationType type, boolean createIfNotExists) {
-        return createIfNotExists ? conversations.computeIfAbsent(id, EMConversation::new) : conversations.get(id);
+        Map<String, EMConversation> map = type == EMConversation.EMConversationType.ChatRoom ? chatRooms : conversations;
+        return createIfNotExists ? map.computeIfAbsent(id, EMConversation::new) : map.get(id);
     }
 
     public Map<String, EMConversation> getAllConversations() {
@@ -59,6 +62,13 @@ public class EMChatManager {
     }
 
     public void sendMessage(EMMessage message) {
+        if (message.getChatType() == EMMessage.ChatType.ChatRoom && !EMClient.getInstance().chatroomManager().isJoined(message.to)) {
+            message.setStatus(EMMessage.Status.FAIL);
+            if (message.statusCallback != null) {
+                message.statusCallback.onError(603, "not in the chat room");
+            }
+            return;
+        }
         if (message.getType() != EMMessage.Type.CMD) {
             saveMessage(message);
         }
@@ -72,7 +82,8 @@ public class EMChatManager {
     }
 
     public void saveMessage(EMMessage message) {
-        getConversation(peer(message)).put(message, true);
+        getConversation(peer(message), message.getChatType() == EMMessage.ChatType.ChatRoom
+                ? EMConversation.EMConversationType.ChatRoom : EMConversation.EMConversationType.Chat, true).put(message, true);
     }
 
     public void updateMessage(EMMessage message) {
@@ -93,8 +104,12 @@ public class EMChatManager {
             new Handler(Looper.getMainLooper()).post(() -> receiveMessage(from, message));
             return;
         }
+        boolean room = message.getChatType() == EMMessage.ChatType.ChatRoom;
+        if (room && !EMClient.getInstance().chatroomManager().isJoined(message.to)) {
+            return;
+        }
         message.from = from;
-        message.to = EMClient.getInstance().getCurrentUser();
+        message.to = room ? message.to : EMClient.getInstance().getCurrentUser();
         message.direct = EMMessage.Direct.RECEIVE;
         message.setStatus(EMMessage.Status.SUCCESS);
         if (message.getType() != EMMessage.Type.CMD) {
@@ -104,7 +119,8 @@ public class EMChatManager {
     }
 
     private static String peer(EMMessage message) {
-        return message.direct == EMMessage.Direct.SEND ? message.to : message.from;
+        return message.direct == EMMessage.Direct.SEND || message.getChatType() == EMMessage.ChatType.ChatRoom
+                ? message.to : message.from;
     }
 
     private void deliver(EMMessage message) {

@@ -10,6 +10,7 @@ public class EMClient {
     private static final EMClient INSTANCE = new EMClient();
 
     private final EMChatManager chatManager = new EMChatManager();
+    private final EMChatRoomManager chatroomManager = new EMChatRoomManager();
     private volatile String currentUser;
 
     public static EMClient getInstance() {
@@ -18,6 +19,10 @@ public class EMClient {
 
     public EMChatManager chatManager() {
         return chatManager;
+    }
+
+    public EMChatRoomManager chatroomManager() {
+        return chatroomManager;
     }
 
     /** The password is not checked: there is no account server. */

@@ -8,7 +8,7 @@ import java.util.List;
 
 public class EMConversation {
 
-    public enum EMConversationType { Chat }
+    public enum EMConversationType { Chat, ChatRoom }
 
     public enum EMSearchDirection { UP, DOWN }
 

@@ -15,7 +15,7 @@ public class EMMessage {
 
     public enum Status { SUCCESS, FAIL, INPROGRESS, CREATE }
 
-    public enum ChatType { Chat }
+    public enum ChatType { Chat, ChatRoom }
 
     public enum Direct { SEND, RECEIVE }
 
@@ -94,6 +94,10 @@ public class EMMessage {
 
     public void setTo(String to) {
         this.to = to;
+    }
+
+    public String getTo() {
+        return to;
     }
 
     public String getFrom() {

@@ -6,16 +6,25 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
+import com.jess.arms.utils.ArmsUtils;
 import com.minelio.play.activity.MainActivity;
 import com.minelio.play.activity.PkHistoryListActivity;
 import com.minelio.play.activity.mine.RealNameActivity;
+import com.minelio.play.activity.my.ChatOutActivity;
 import com.minelio.play.activity.my.MyPersonalCenterActivity;
 import com.minelio.play.activity.room.AdminHomeActivity;
 import com.minelio.play.bean.EnterRoom;
+import com.minelio.play.popup.KeybordWindow;
+import com.minelio.play.service.CommonModel;
 import com.minelio.play.utils.PwdEditText;
 
 import java.util.ArrayList;
@@ -35,6 +44,7 @@ import static com.minelio.play.ServerRule.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The room's jobs: entering a room (own, or locked by a password) and what the room's popups load. */
@@ -97,6 +107,31 @@ public class RoomJobsTest {
         return latestDialog().findViewById(R.id.pwd_text);
     }
 
+    /** 小鹿 enters 阿星's locked room with its password. */
+    private AdminHomeActivity visitedRoom() {
+        lockedRoomPassword().setText("1234");
+        idle();
+        return Robolectric.buildActivity(AdminHomeActivity.class, nextStarted()).setup().get();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the view, then runs what the tap posted (ButterKnife takes the next tap only after that). */
+    private static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    private static PopupWindow latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    private static CommonModel model() {
+        return new CommonModel(ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager());
+    }
+
     @Test
     public void myRoomEntersOwnRoom() {
         Intent intent = myRoom("13800000002");
@@ -108,6 +143,80 @@ public class RoomJobsTest {
         AdminHomeActivity room = Robolectric.buildActivity(AdminHomeActivity.class, intent).setup().get();
         assertEquals("ID:100002", ((TextView) room.findViewById(R.id.textId)).getText().toString());
         assertEquals(room, AdminHomeActivity.mContext);
+        View root = root(room);
+        assertEquals(Arrays.asList("阿星的交友房", "交友", "热度 0", "1", "阿星", "虚位以待"), Arrays.asList(text(root, R.id.textName),
+                text(root, R.id.textType), text(root, R.id.textNum), text(root, R.id.tv_user_num), text(root, R.id.textRoom), text(root, R.id.text8)));
+    }
+
+    @Test
+    public void visitorTakesASeatAndLeavesIt() {
+        AdminHomeActivity room = visitedRoom();
+        tap(room, R.id.img3);
+        assertEquals("小鹿", text(root(room), R.id.text3));
+        tap(room, R.id.imgShangmai);
+        assertEquals("小鹿", text(root(room), R.id.text1));
+        assertEquals("虚位以待", text(root(room), R.id.text3));
+        tap(room, R.id.imgXiamai);
+        assertEquals("虚位以待", text(root(room), R.id.text1));
+    }
+
+    @Test
+    public void hostSeatOpensTheUserCardAndItsPrivateChat() {
+        AdminHomeActivity room = visitedRoom();
+        tap(room, R.id.imgRoom);
+        assertEquals("阿星", text(latestDialog(), R.id.textName));
+        assertEquals("已关注", text(latestDialog(), R.id.tv_atta4));
+        latestDialog().findViewById(R.id.tv_sixin).performClick();
+        idle();
+        Intent chat = nextStarted();
+        assertEquals(ChatOutActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("阿星", chat.getStringExtra("chatWithNick"));
+    }
+
+    @Test
+    public void giftToTheHostShowsItsRowAndLightsHisGiftWall() throws InterruptedException {
+        AdminHomeActivity room = visitedRoom();
+        tap(room, R.id.imgGift);
+        for (int i = 0; i < 100 && latestPopup() == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        View panel = latestPopup().getContentView();
+        layout(panel);
+        panel.findViewById(R.id.zengsong).performClick();
+        idle();
+        layout(root(room));
+        assertEquals("小鹿送给阿星", text(root(room), R.id.textNameGift1));
+        assertEquals("110", model().gift_list("100001").blockingFirst().getData().getMizuan());
+        tap(room, R.id.imgRoom);
+        assertEquals("点亮1>", text(latestDialog(), R.id.tv_count_gift));
+    }
+
+    @Test
+    public void chatLinesGoToTheRoomAndComeFromIt() {
+        AdminHomeActivity room = visitedRoom();
+        tap(room, R.id.imgMessage);
+        KeybordWindow keys = (KeybordWindow) latestPopup();
+        keys.getEditMessage().setText("大家好");
+        keys.getBtn_ok().performClick();
+        idle();
+        EMMessage sent = EMClient.getInstance().chatManager()
+                .getConversation("100002", EMConversation.EMConversationType.ChatRoom, false).getLastMessage();
+        assertTrue(((EMTextMessageBody) sent.getBody()).getMessage().contains("大家好"));
+        EMMessage line = EMMessage.createTxtSendMessage("{\"messageType\":\"1\",\"nickName\":\"阿星\",\"message\":\"欢迎\"}", "100002");
+        line.setChatType(EMMessage.ChatType.ChatRoom);
+        EMClient.getInstance().chatManager().receiveMessage("100002", line);
+        layout(root(room));
+        assertNotNull(find(root(room), "阿星:欢迎"));
+    }
+
+    @Test
+    public void leavingTellsTheServer() {
+        AdminHomeActivity room = visitedRoom();
+        assertEquals("2", text(root(room), R.id.tv_user_num));
+        tap(room, R.id.imgBack);
+        assertTrue(room.isFinishing());
+        assertEquals(1, model().list_online("100002", 1).blockingFirst().getData().size());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.minelio.play.bean;
 public class GuestMicrophone {
     private int code;
     private String message;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -12,7 +13,17 @@ public class GuestMicrophone {
         return message;
     }
 
+    public DataBean getData() {
+        return data;
+    }
+
+    /** The guest seat; empty when it has no user_id. */
     public static class DataBean {
+        private MicrophoneBean guest;
+
+        public MicrophoneBean getGuest() {
+            return guest;
+        }
 
         public static class MicrophoneBean {
             private int id;

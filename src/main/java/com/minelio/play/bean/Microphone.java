@@ -1,8 +1,11 @@
 package com.minelio.play.bean;
 
+import java.util.List;
+
 public class Microphone {
     private int code;
     private String message;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -12,7 +15,18 @@ public class Microphone {
         return message;
     }
 
+    public DataBean getData() {
+        return data;
+    }
+
+    /** The room's seats: the host's at 0, then seats 1 to 8; an empty seat has no user_id. */
     public static class DataBean {
+        private List<MicrophoneBean> microphone;
+
+        public List<MicrophoneBean> getMicrophone() {
+            return microphone;
+        }
+
         public static class MicrophoneBean {
             private int id;
             private String user_id;

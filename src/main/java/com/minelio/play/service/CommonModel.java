@@ -18,12 +18,15 @@ import com.minelio.play.bean.DengJiBean;
 import com.minelio.play.bean.EnterRoom;
 import com.minelio.play.bean.FatherCodeBean;
 import com.minelio.play.bean.GiftListBean;
+import com.minelio.play.bean.GuestMicrophone;
 import com.minelio.play.bean.Login;
 import com.minelio.play.bean.LookCommentBean;
 import com.minelio.play.bean.MaokuangBean;
+import com.minelio.play.bean.Microphone;
 import com.minelio.play.bean.MyPackBean;
 import com.minelio.play.bean.MyPersonalCebterBean;
 import com.minelio.play.bean.OpenCpBean;
+import com.minelio.play.bean.OtherUser;
 import com.minelio.play.bean.PkDeitalHisBean;
 import com.minelio.play.bean.PkHistoryBean;
 import com.minelio.play.bean.Rank;
@@ -34,6 +37,7 @@ import com.minelio.play.bean.SetYqcodeBean;
 import com.minelio.play.bean.SignGiftBean;
 import com.minelio.play.bean.UnionBean;
 import com.minelio.play.bean.UnopenRedbagBean;
+import com.minelio.play.bean.UpVideoResult;
 import com.minelio.play.bean.UserBean;
 import com.minelio.play.bean.UserFriend;
 import com.minelio.play.bean.VipCenterBean;
@@ -213,6 +217,10 @@ public class CommonModel {
         return service().get_GZ_dynamic(user_id, page);
     }
 
+    public Observable<OtherUser> get_other_user(String uid, String user_id, String my_id) {
+        return service().get_other_user(uid, user_id, my_id);
+    }
+
     public Observable<BaseBean> get_redpacket(String user_id, String id) {
         return service().get_redpacket(user_id, id);
     }
@@ -265,6 +273,14 @@ public class CommonModel {
         return service().gift_queue_new(id, fasongUserId, toUid, num, nun);
     }
 
+    public Observable<BaseBean> go_microphone(String uid, String userId) {
+        return service().go_microphone(uid, userId);
+    }
+
+    public Observable<GuestMicrophone> guest_status(String uid) {
+        return service().guest_status(uid);
+    }
+
     public Observable<BaseBean> joinUion(String guild) {
         return service().joinUion(guild);
     }
@@ -283,6 +299,10 @@ public class CommonModel {
 
     public Observable<CashHis> ls_recode(String user_id, String page, String flag) {
         return service().ls_recode(user_id, page, flag);
+    }
+
+    public Observable<Microphone> microphone_status(String uid) {
+        return service().microphone_status(uid);
     }
 
     public Observable<UnionBean> myGuild() {
@@ -323,6 +343,10 @@ public class CommonModel {
 
     public Observable<BaseBean> out_guild(int guild) {
         return service().outGuild(guild);
+    }
+
+    public Observable<BaseBean> out_room(String uid, String userId) {
+        return service().out_room(uid, userId);
     }
 
     public Observable<PkHistoryBean> pk_recode_all(String uid, int page) {
@@ -387,6 +411,10 @@ public class CommonModel {
 
     public Observable<BaseBean> supplyOut() {
         return service().supplyOut();
+    }
+
+    public Observable<UpVideoResult> up_microphone(String uid, String userId, String position) {
+        return service().up_microphone(uid, userId, position);
     }
 
     public Observable<BaseBean> upload_user_audio(int audio_time, MultipartBody.Part audio) {

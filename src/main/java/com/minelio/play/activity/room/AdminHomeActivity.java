@@ -2,6 +2,7 @@ package com.minelio.play.activity.room;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
@@ -17,32 +18,56 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.google.gson.Gson;
+import com.hyphenate.EMMessageListener;
+import com.hyphenate.EMValueCallBack;
+import com.hyphenate.chat.EMChatRoom;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
 import com.jess.arms.di.component.AppComponent;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.orient.tea.barragephoto.ui.BarrageView;
 import com.minelio.play.R;
+import com.minelio.play.activity.GiftWall.GiftWallActivity;
 import com.minelio.play.activity.PkHistoryListActivity;
+import com.minelio.play.activity.my.ChatOutActivity;
 import com.minelio.play.adapter.RoomMessageAdapter;
+import com.minelio.play.app.utils.RxUtils;
 import com.minelio.play.app.view.CircularImage;
 import com.minelio.play.base.MyBaseArmActivity;
 import com.minelio.play.base.UserManager;
 import com.minelio.play.bean.EnterRoom;
+import com.minelio.play.bean.BaseBean;
 import com.minelio.play.bean.FirstEvent;
+import com.minelio.play.bean.GiftListBeanNew;
+import com.minelio.play.bean.GuestMicrophone;
 import com.minelio.play.bean.MessageBean;
+import com.minelio.play.bean.Microphone;
+import com.minelio.play.bean.OtherUser;
+import com.minelio.play.bean.UpVideoResult;
 import com.minelio.play.di.CommonModule;
 import com.minelio.play.di.DaggerCommonComponent;
+import com.minelio.play.http.HttpUtil;
+import com.minelio.play.lib.MessageHandleSubscriber;
+import com.minelio.play.popup.GiftWindow;
 import com.minelio.play.popup.KeybordWindow;
 import com.minelio.play.popup.PaimaiWindow;
 import com.minelio.play.popup.PkSetDialog;
 import com.minelio.play.popup.RoomMoreDialog;
 import com.minelio.play.popup.RoomOnlineWindow;
+import com.minelio.play.popup.RoomPlayerDialog;
 import com.minelio.play.popup.RoomTemplateDiaglog;
 import com.minelio.play.service.CommonModel;
 import com.minelio.play.view.RippleView;
 import com.minelio.play.view.ShapeTextView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -73,6 +98,17 @@ public class AdminHomeActivity extends MyBaseArmActivity {
     public static int seat_num = 8;
     private String uid;
     private RoomMessageAdapter messageAdapter;
+    /** The last seat list (microphone_status): the host's seat at 0, then seats 1 to 8. */
+    public List<Microphone.DataBean.MicrophoneBean> seats;
+    /** The last guest seat (guest_status). */
+    public GuestMicrophone.DataBean.MicrophoneBean guestSeat;
+    /** Seats 1 to 8: their avatars and names. */
+    private List<RoundedImageView> seatImages;
+    private List<TextView> seatNames;
+    /** The seat that the owner fills with a user picked from the online list (tag 172). */
+    private String pickedSeat;
+    /** The user of the last user card. */
+    private OtherUser.DataBean cardUser;
 
     @Inject
     CommonModel commonModel;
@@ -133,7 +169,157 @@ public class AdminHomeActivity extends MyBaseArmActivity {
         messageAdapter = new RoomMessageAdapter(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(messageAdapter);
+        EnterRoom.RoomInfoBean info = ((EnterRoom) getIntent().getSerializableExtra("enterRoom")).getRoom_info().get(0);
+        textName.setText(info.getRoom_name());
+        textType.setText(info.getRoom_type());
+        textNum.setText("热度 " + info.getHot());
+        tv_user_num.setText(info.getOnline_num());
+        textRoom.setText(info.getNickname());
+        loadImage(imgRoom, info.getHeadimgurl(), R.mipmap.room_kazuo_kong);
+        seatImages = Arrays.asList(img1, img2, img3, img4, img5, img6, img7, img8);
+        seatNames = Arrays.asList(text1, text2, text3, text4, text5, text6, text7, text8);
+        loadSeats();
+        EMClient.getInstance().chatManager().addMessageListener(roomListener);
+        EMClient.getInstance().chatroomManager().joinChatRoom(uid, new EMValueCallBack<EMChatRoom>() {
+            @Override
+            public void onSuccess(EMChatRoom value) {
+            }
+
+            @Override
+            public void onError(int code, String error) {
+                showToast(error);
+            }
+        });
     }
+
+    /** Reads the seats and the guest seat, and shows who sits where. */
+    private void loadSeats() {
+        RxUtils.loading(commonModel.microphone_status(uid), this)
+                .subscribe(new MessageHandleSubscriber<Microphone>(mErrorHandler) {
+                    @Override
+                    public void onNext(Microphone microphone) {
+                        seats = microphone.getData().getMicrophone();
+                        for (int i = 0; i < seatImages.size(); i++) {
+                            Microphone.DataBean.MicrophoneBean seat = seats.get(i + 1);
+                            boolean empty = TextUtils.isEmpty(seat.getUser_id());
+                            seatNames.get(i).setText(empty ? "虚位以待" : seat.getNickname());
+                            loadImage(seatImages.get(i), empty ? "" : seat.getHeadimgurl(), R.mipmap.room_kazuo_kong);
+                        }
+                    }
+                });
+        RxUtils.loading(commonModel.guest_status(uid), this)
+                .subscribe(new MessageHandleSubscriber<GuestMicrophone>(mErrorHandler) {
+                    @Override
+                    public void onNext(GuestMicrophone guest) {
+                        guestSeat = guest.getData().getGuest();
+                        boolean empty = TextUtils.isEmpty(guestSeat.getUser_id());
+                        textRoomGuest.setText(empty ? "嘉宾位" : guestSeat.getNickname());
+                        loadImage(imgRoomGuest, empty ? "" : guestSeat.getHeadimgurl(), R.mipmap.room_kazuo_kong);
+                    }
+                });
+    }
+
+    /** Puts the user on the seat (the first free one when the position is empty). */
+    private void upMicrophone(String userId, String position) {
+        RxUtils.loading(commonModel.up_microphone(uid, userId, position), this)
+                .subscribe(new MessageHandleSubscriber<UpVideoResult>(mErrorHandler) {
+                    @Override
+                    public void onNext(UpVideoResult result) {
+                        loadSeats();
+                    }
+                });
+    }
+
+    /** A tap on seat 1 to 8: a taken seat shows its user's card; an empty one is taken, or the owner picks who takes it. */
+    private void onSeat(int position) {
+        String userId = seats == null ? null : seats.get(position).getUser_id();
+        if (!TextUtils.isEmpty(userId)) {
+            showCard(userId);
+        } else if (me().equals(uid)) {
+            pickedSeat = String.valueOf(position);
+            new RoomOnlineWindow(this, commonModel, uid, tv_user_num.getText().toString(), 2).show();
+        } else {
+            upMicrophone(me(), String.valueOf(position));
+        }
+    }
+
+    /** The user card of the user. */
+    private void showCard(String userId) {
+        RxUtils.loading(commonModel.get_other_user(uid, userId, me()), this)
+                .subscribe(new MessageHandleSubscriber<OtherUser>(mErrorHandler) {
+                    @Override
+                    public void onNext(OtherUser user) {
+                        cardUser = user.getData().get(0);
+                        new RoomPlayerDialog(AdminHomeActivity.this, user, 1).show();
+                    }
+                });
+    }
+
+    /** Opens the gift panel over the seats, with the first gift chosen. */
+    private void showGifts() {
+        HttpUtil.getGiftList(me(), (tag, message, value) -> {
+            GiftListBeanNew gifts = new GiftListBeanNew();
+            gifts.setData(JSON.parseObject(((JSONObject) value).toJSONString(), GiftListBeanNew.DataBean.class));
+            new GiftWindow(this, seats, "", commonModel, gifts, seats.get(0), guestSeat, imgGift,
+                    gifts.getData().getGifts().get(0).getId()).showAtLocation(layoutRoot, Gravity.BOTTOM, 0, 0);
+        });
+    }
+
+    /** Tells the server that the user left the room, then closes it. */
+    private void leaveRoom() {
+        RxUtils.loading(commonModel.out_room(uid, me()), this)
+                .subscribe(new MessageHandleSubscriber<BaseBean>(mErrorHandler));
+        finish();
+    }
+
+    private static String me() {
+        return String.valueOf(UserManager.getUser().getUserId());
+    }
+
+    /** Adds the line to the room's chat list. */
+    private void showMessage(MessageBean message) {
+        messageAdapter.addData(message);
+        recyclerView.scrollToPosition(messageAdapter.getItemCount() - 1);
+    }
+
+    /** Sends the line to the room's IM chat room, whose other members show it. */
+    private void sendToRoom(MessageBean message) {
+        EMMessage line = EMMessage.createTxtSendMessage(new Gson().toJson(message), uid);
+        line.setChatType(EMMessage.ChatType.ChatRoom);
+        EMClient.getInstance().chatManager().sendMessage(line);
+    }
+
+    /** Lines from the room's chat room. */
+    private final EMMessageListener roomListener = new EMMessageListener() {
+        @Override
+        public void onMessageReceived(List<EMMessage> messages) {
+            for (EMMessage line : messages) {
+                if (line.getChatType() == EMMessage.ChatType.ChatRoom && uid.equals(line.getTo())) {
+                    showMessage(new Gson().fromJson(((EMTextMessageBody) line.getBody()).getMessage(), MessageBean.class));
+                }
+            }
+        }
+
+        @Override
+        public void onCmdMessageReceived(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageRead(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageDelivered(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageRecalled(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageChanged(EMMessage message, Object change) {
+        }
+    };
 
     @Override
     protected void onResume() {
@@ -150,6 +336,8 @@ public class AdminHomeActivity extends MyBaseArmActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EMClient.getInstance().chatManager().removeMessageListener(roomListener);
+        EMClient.getInstance().chatroomManager().leaveChatRoom(uid);
         // A room opened after this one has already taken the statics over.
         if (mContext == this) {
             mContext = null;
@@ -164,18 +352,51 @@ public class AdminHomeActivity extends MyBaseArmActivity {
 
     /** Leaves the open room before the room with the given id opens. */
     public void switchRoomFinish(String uid, int flag, EnterRoom enterRoom) {
-        finish();
+        leaveRoom();
     }
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.imgBack:
-                finish();
+                leaveRoom();
+                break;
+            case R.id.imgRoom:
+                showCard(uid);
+                break;
+            case R.id.imgRoomGuest:
+                if (guestSeat != null && !TextUtils.isEmpty(guestSeat.getUser_id())) {
+                    showCard(guestSeat.getUser_id());
+                }
+                break;
+            case R.id.img1:
+            case R.id.img2:
+            case R.id.img3:
+            case R.id.img4:
+            case R.id.img5:
+            case R.id.img6:
+            case R.id.img7:
+            case R.id.img8:
+                onSeat(seatImages.indexOf(view) + 1);
+                break;
+            case R.id.imgShangmai:
+                upMicrophone(me(), "");
+                break;
+            case R.id.imgXiamai:
+                RxUtils.loading(commonModel.go_microphone(uid, me()), this)
+                        .subscribe(new MessageHandleSubscriber<BaseBean>(mErrorHandler) {
+                            @Override
+                            public void onNext(BaseBean result) {
+                                loadSeats();
+                            }
+                        });
+                break;
+            case R.id.imgGift:
+                showGifts();
                 break;
             case R.id.imgRight:
             case R.id.imgAdd:
                 // 1: the owner's menu; 3: a visitor's (share, close, report).
-                boolean owner = String.valueOf(UserManager.getUser().getUserId()).equals(uid);
+                boolean owner = me().equals(uid);
                 new RoomMoreDialog(this, owner ? 1 : 3).show();
                 break;
             case R.id.img_room_players:
@@ -250,10 +471,10 @@ public class AdminHomeActivity extends MyBaseArmActivity {
                 MessageBean message = new MessageBean();
                 message.setMessageType("1");
                 message.setNickName(UserManager.getUser().getNickname());
-                message.setUser_id(String.valueOf(UserManager.getUser().getUserId()));
+                message.setUser_id(me());
                 message.setMessage(text);
-                messageAdapter.addData(message);
-                recyclerView.scrollToPosition(messageAdapter.getItemCount() - 1);
+                showMessage(message);
+                sendToRoom(message);
             }
             window.dismiss();
         });
@@ -266,10 +487,30 @@ public class AdminHomeActivity extends MyBaseArmActivity {
         window.showAtLocation(layoutRoot, Gravity.BOTTOM, 0, 0);
     }
 
-    /** Tags posted by the room's popups (RoomMoreDialog, RoomPlayerDialog, PkSetDialog). */
+    /** Tags posted by the room's popups (RoomMoreDialog, RoomPlayerDialog, RoomOnlineWindow, GiftWindow, PkSetDialog). */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FirstEvent event) {
         switch (event.getTag()) {
+            case "114": // a gift sent from the gift panel: its row
+                showMessage(event.getMessageBean());
+                sendToRoom(event.getMessageBean());
+                break;
+            case "170": // a ceremony gift, told to the room (its row came with 114)
+                sendToRoom(event.getMessageBean());
+                break;
+            case "171": // a user's card, from the online list or an @name in the chat
+                showCard(event.getMsg());
+                break;
+            case "172": // the owner puts the picked user on the seat tapped
+                upMicrophone(event.getMsg(), pickedSeat);
+                break;
+            case "186": // private chat with the card's user
+                ChatOutActivity.getChatOut(this, event.getMsg(), cardUser.getNickname(), cardUser.getHeadimgurl(), "");
+                break;
+            case "195": // the card user's gift wall: "id|headimgurl"
+                String[] wall = event.getMsg().split("\\|", 2);
+                startActivity(new Intent(this, GiftWallActivity.class).putExtra("id", wall[0]).putExtra("icon", wall[1]));
+                break;
             case "175": // 音乐播放
                 llMusic.setVisibility(View.VISIBLE);
                 break;
@@ -277,7 +518,7 @@ public class AdminHomeActivity extends MyBaseArmActivity {
                 messageAdapter.setNewData(new ArrayList<>());
                 break;
             case "179": // 关闭房间
-                finish();
+                leaveRoom();
                 break;
             case "182": // @ a user from the user card
                 showKeybord(event.getMessageBean().atName);
