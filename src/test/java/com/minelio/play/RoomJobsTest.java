@@ -16,6 +16,7 @@ import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.jess.arms.utils.ArmsUtils;
+import com.minelio.play.activity.GiftWall.GiftWallActivity;
 import com.minelio.play.activity.MainActivity;
 import com.minelio.play.activity.PkHistoryListActivity;
 import com.minelio.play.activity.mine.RealNameActivity;
@@ -26,6 +27,7 @@ import com.minelio.play.bean.EnterRoom;
 import com.minelio.play.popup.KeybordWindow;
 import com.minelio.play.service.CommonModel;
 import com.minelio.play.utils.PwdEditText;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -124,6 +126,16 @@ public class RoomJobsTest {
         idle();
     }
 
+    /**
+     * The room's user list pulled down once: its rows take taps from an answer that came after the
+     * window was set up (here requests are answered at once, before the set-up ends).
+     */
+    private static View pulled(View list) {
+        ((SmartRefreshLayout) list.findViewById(R.id.smart)).autoRefresh();
+        idle();
+        return list;
+    }
+
     private static PopupWindow latestPopup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
@@ -190,6 +202,11 @@ public class RoomJobsTest {
         assertEquals("110", model().gift_list("100001").blockingFirst().getData().getMizuan());
         tap(room, R.id.imgRoom);
         assertEquals("点亮1>", text(latestDialog(), R.id.tv_count_gift));
+        latestDialog().findViewById(R.id.tv_count_gift).performClick();
+        idle();
+        Intent wall = nextStarted();
+        assertEquals(GiftWallActivity.class.getName(), wall.getComponent().getClassName());
+        assertEquals("100002", wall.getStringExtra("id"));
     }
 
     @Test
@@ -254,6 +271,18 @@ public class RoomJobsTest {
         assertNotNull(find(window, "阿星"));
         assertNotNull(find(window, "小鹿"));
         assertEquals("2", ((TextView) window.findViewById(R.id.user_nums)).getText().toString());
+        click(pulled(window), "阿星");
+        assertEquals("阿星", text(latestDialog(), R.id.textName));
+        assertEquals(View.VISIBLE, latestDialog().findViewById(R.id.tv_sixin).getVisibility());
+    }
+
+    @Test
+    public void ownerPutsAVisitorOnAnEmptySeat() {
+        model().enter_room("100002", "1234", "100001").blockingFirst();
+        AdminHomeActivity room = ownRoom();
+        tap(room, R.id.img2);
+        click(pulled(latestDialog()), "小鹿");
+        assertEquals("小鹿", text(root(room), R.id.text2));
     }
 
     @Test
