@@ -40,8 +40,8 @@ import com.minelio.play.app.utils.RxUtils;
 import com.minelio.play.app.view.CircularImage;
 import com.minelio.play.base.MyBaseArmActivity;
 import com.minelio.play.base.UserManager;
-import com.minelio.play.bean.EnterRoom;
 import com.minelio.play.bean.BaseBean;
+import com.minelio.play.bean.EnterRoom;
 import com.minelio.play.bean.FirstEvent;
 import com.minelio.play.bean.GiftListBeanNew;
 import com.minelio.play.bean.GuestMicrophone;
@@ -99,9 +99,9 @@ public class AdminHomeActivity extends MyBaseArmActivity {
     private String uid;
     private RoomMessageAdapter messageAdapter;
     /** The last seat list (microphone_status): the host's seat at 0, then seats 1 to 8. */
-    public List<Microphone.DataBean.MicrophoneBean> seats;
+    private List<Microphone.DataBean.MicrophoneBean> seats;
     /** The last guest seat (guest_status). */
-    public GuestMicrophone.DataBean.MicrophoneBean guestSeat;
+    private GuestMicrophone.DataBean.MicrophoneBean guestSeat;
     /** Seats 1 to 8: their avatars and names. */
     private List<RoundedImageView> seatImages;
     private List<TextView> seatNames;
