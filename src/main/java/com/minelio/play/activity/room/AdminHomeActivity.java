@@ -495,9 +495,6 @@ public class AdminHomeActivity extends MyBaseArmActivity {
                 showMessage(event.getMessageBean());
                 sendToRoom(event.getMessageBean());
                 break;
-            case "170": // a ceremony gift, told to the room (its row came with 114)
-                sendToRoom(event.getMessageBean());
-                break;
             case "171": // a user's card, from the online list or an @name in the chat
                 showCard(event.getMsg());
                 break;
