@@ -289,13 +289,14 @@ public class AdminHomeActivity extends MyBaseArmActivity {
         EMClient.getInstance().chatManager().sendMessage(line);
     }
 
-    /** Lines from the room's chat room. */
+    /** Lines from the room's chat room (the IM calls its listeners off the main thread). */
     private final EMMessageListener roomListener = new EMMessageListener() {
         @Override
         public void onMessageReceived(List<EMMessage> messages) {
             for (EMMessage line : messages) {
                 if (line.getChatType() == EMMessage.ChatType.ChatRoom && uid.equals(line.getTo())) {
-                    showMessage(new Gson().fromJson(((EMTextMessageBody) line.getBody()).getMessage(), MessageBean.class));
+                    MessageBean message = new Gson().fromJson(((EMTextMessageBody) line.getBody()).getMessage(), MessageBean.class);
+                    runOnUiThread(() -> showMessage(message));
                 }
             }
         }
