@@ -225,7 +225,7 @@ class MyEndpoints implements Api.Endpoints {
     }
 
     /** Every gift with how many of it the user has received (0: not lit yet). */
-    private static JsonArray wall(Api api, String id) {
+    static JsonArray wall(Api api, String id) {
         JsonArray out = new JsonArray();
         for (JsonElement row : api.all("gift_gifts")) {
             JsonObject gift = row.getAsJsonObject();

@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import static com.minelio.play.ServerRule.click;
 import static com.minelio.play.ServerRule.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -196,6 +197,7 @@ public class RoomPanelsJobsTest {
         dialog().findViewById(R.id.tv_sure).performClick();
         idle();
         assertEquals(6, AdminHomeActivity.seat_num);
+        assertFalse(room.findViewById(R.id.img7).isShown());
         moreMenu(room, "房间模板");
         assertEquals("基础模板（2+6人）", text(dialog(), R.id.tv_teplate_str));
     }
@@ -230,11 +232,12 @@ public class RoomPanelsJobsTest {
     }
 
     @Test
-    public void chosenEmojiClosesThePanel() {
+    public void chosenEmojiShowsOnTheSendersSeat() {
         AdminHomeActivity room = ownRoom();
         room.findViewById(R.id.imgBiaoqing).performClick();
         click(root(room), "鼓掌");
         assertEquals(View.GONE, room.findViewById(R.id.rlEmoji).getVisibility());
+        assertEquals(View.VISIBLE, room.findViewById(R.id.imgRoomGif).getVisibility());
     }
 
     @Test
