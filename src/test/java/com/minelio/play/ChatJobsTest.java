@@ -57,6 +57,8 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.minelio.play.ServerRule.idle;
+import static com.minelio.play.ServerRule.nextStarted;
 import static com.minelio.play.ServerRule.click;
 import static com.minelio.play.ServerRule.find;
 import static org.junit.Assert.assertEquals;
@@ -100,14 +102,6 @@ public class ChatJobsTest {
         T activity = controller.setup().get();
         idle();
         return activity;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private View openChat(String id, String nick) {

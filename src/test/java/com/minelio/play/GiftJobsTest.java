@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import static com.minelio.play.ServerRule.idle;
 import static com.minelio.play.ServerRule.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -38,10 +39,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class GiftJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static Dialog latest() {
         return ShadowDialog.getLatestDialog();

@@ -46,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.minelio.play.ServerRule.root;
 import static com.minelio.play.ServerRule.click;
 import static com.minelio.play.ServerRule.find;
 import static org.junit.Assert.assertEquals;
@@ -79,10 +80,6 @@ public class MyJobsTest {
         T screen = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return screen;
-    }
-
-    private static View root(Activity screen) {
-        return screen.getWindow().getDecorView();
     }
 
     /** The shown view with the text, after a layout pass. */

@@ -48,6 +48,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import static com.minelio.play.ServerRule.idle;
+import static com.minelio.play.ServerRule.root;
 import static com.minelio.play.ServerRule.click;
 import static com.minelio.play.ServerRule.find;
 import static org.junit.Assert.assertEquals;
@@ -62,10 +64,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class OrderJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -84,10 +82,6 @@ public class OrderJobsTest {
     @After
     public void close() {
         opened.forEach(screen -> screen.pause().stop().destroy());
-    }
-
-    private static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
     }
 
     private static CommonModel model() {

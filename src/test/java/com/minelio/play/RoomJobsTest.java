@@ -41,6 +41,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.minelio.play.ServerRule.idle;
+import static com.minelio.play.ServerRule.nextStarted;
+import static com.minelio.play.ServerRule.root;
 import static com.minelio.play.ServerRule.click;
 import static com.minelio.play.ServerRule.find;
 import static org.junit.Assert.assertEquals;
@@ -54,18 +57,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class RoomJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
 
     /** Lays the view out on a phone-sized screen, so that lists make their rows. */
     private static void layout(View view) {

@@ -1,5 +1,7 @@
 package com.minelio.play;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +58,18 @@ public class ServerRule extends ExternalResource {
                 .repositoryManager());
         model.verification(phone, "1").blockingFirst();
         UserManager.saveUser(model.login(phone, codeFor(phone)).blockingFirst().getData());
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    public static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
     }
 
     /** Clicks the shown view with the text, or its nearest clickable parent. */
