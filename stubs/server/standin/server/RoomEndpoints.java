@@ -5,8 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDate;
-import java.time.Period;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -83,13 +81,12 @@ class RoomEndpoints implements Api.Endpoints {
         api.all("room_online").add(row);
         JsonObject room = api.find("rooms", "uid", uid);
         JsonObject owner = api.find("users", "id", uid);
-        JsonObject hot = api.find("gift_room_hot", "uid", uid);
         JsonObject info = new JsonObject();
         info.addProperty("uid", Integer.parseInt(uid));
         info.add("room_name", room.get("room_name"));
         info.add("room_type", api.find("categories", "id", room.get("categories").getAsString()).get("name"));
-        info.addProperty("hot", hot == null ? "0" : hot.get("hot").getAsString());
-        info.addProperty("online_num", String.valueOf(api.count("room_online", "room", uid)));
+        header(api, uid, info);
+        info.addProperty("is_mykeep", RoomPanelsEndpoints.keepOf(api, uid, userId) == null ? 0 : 1);
         info.add("nickname", owner.get("nickname"));
         info.add("headimgurl", owner.get("headimgurl"));
         JsonArray roomInfo = new JsonArray();
@@ -97,6 +94,13 @@ class RoomEndpoints implements Api.Endpoints {
         JsonObject answer = Api.ok("", null);
         answer.add("room_info", roomInfo);
         return answer;
+    }
+
+    /** The room's 热度 and how many are in it. */
+    private static void header(Api api, String room, JsonObject out) {
+        JsonObject hot = api.find("gift_room_hot", "uid", room);
+        out.addProperty("hot", hot == null ? "0" : hot.get("hot").getAsString());
+        out.addProperty("online_num", String.valueOf(api.count("room_online", "room", room)));
     }
 
     /** The user leaves the room (any room when it is null), and the seat held there. */
@@ -137,7 +141,7 @@ class RoomEndpoints implements Api.Endpoints {
         return out;
     }
 
-    /** The host seat (the owner's), then seats 1 to 8. */
+    /** The host seat (the owner's), then seats 1 to 8; with the room's 热度 and online count. */
     private static JsonObject seats(Api api, String room) {
         JsonArray list = new JsonArray();
         list.add(seat(api, 0, room));
@@ -153,6 +157,7 @@ class RoomEndpoints implements Api.Endpoints {
         }
         JsonObject data = new JsonObject();
         data.add("microphone", list);
+        header(api, room, data);
         return Api.ok("", data);
     }
 
@@ -181,7 +186,7 @@ class RoomEndpoints implements Api.Endpoints {
         return Api.ok("上麦成功", null);
     }
 
-    /** A user's card: on a seat the mic is open; the gift wall shows the first four gifts and how many were received. */
+    /** A user's card: on a seat the mic is open; the guardians as on the profile; the gift wall shows the first four gifts and how many were received. */
     private static JsonObject card(Api api, String room, String userId, String myId) {
         JsonObject user = api.find("users", "id", userId);
         if (user == null) {
@@ -192,13 +197,13 @@ class RoomEndpoints implements Api.Endpoints {
             out.add(key, user.get(key));
         }
         out.addProperty("nick_color", "");
-        out.addProperty("age", Period.between(LocalDate.parse(user.get("birthday").getAsString()), LocalDate.now()).getYears());
+        out.addProperty("age", MyEndpoints.age(user));
         out.addProperty("is_sound", userId.equals(room) || seatOf(api, room, userId) != null ? 1 : 0);
         out.addProperty("is_follows", api.follows(myId, userId) ? 1 : 0);
-        out.addProperty("cpcount", 0);
-        out.add("cplist", new JsonArray());
         JsonObject figures = new JsonObject();
         MyEndpoints.figures(api, userId, figures);
+        out.add("cpcount", figures.get("cp_count"));
+        out.add("cplist", figures.get("cplist"));
         JsonArray ground = new JsonArray();
         for (JsonElement g : MyEndpoints.wall(api, userId)) {
             if (ground.size() < 4) {
@@ -262,8 +267,7 @@ class RoomEndpoints implements Api.Endpoints {
             row.add("nickname", user.get("nickname"));
             row.add("headimgurl", user.get("headimgurl"));
             row.add("sex", user.get("sex"));
-            row.addProperty("age", Period.between(LocalDate.parse(user.get("birthday").getAsString()),
-                    LocalDate.now()).getYears());
+            row.addProperty("age", MyEndpoints.age(user));
             row.add("count", u.get(key));
             row.add("team", u.get("team"));
             rows.add(row);

@@ -126,7 +126,8 @@ class RoomPanelsEndpoints implements Api.Endpoints {
         }
     }
 
-    private static JsonObject keep(Api api, String uid, String userId, boolean add) {
+    /** The user's keep of the room, or null. */
+    static JsonObject keepOf(Api api, String uid, String userId) {
         JsonObject keep = null;
         for (JsonElement e : api.all("room_keeps")) {
             JsonObject k = e.getAsJsonObject();
@@ -134,6 +135,11 @@ class RoomPanelsEndpoints implements Api.Endpoints {
                 keep = k;
             }
         }
+        return keep;
+    }
+
+    private static JsonObject keep(Api api, String uid, String userId, boolean add) {
+        JsonObject keep = keepOf(api, uid, userId);
         if (api.find("rooms", "uid", uid) == null || add == (keep != null)) {
             return Api.fail(0, add ? "已经收藏过了" : "还没有收藏");
         }

@@ -23,12 +23,14 @@ import com.minelio.play.activity.mine.RealNameActivity;
 import com.minelio.play.activity.my.ChatOutActivity;
 import com.minelio.play.activity.my.MyPersonalCenterActivity;
 import com.minelio.play.activity.room.AdminHomeActivity;
+import com.minelio.play.base.UserManager;
 import com.minelio.play.bean.EnterRoom;
 import com.minelio.play.popup.KeybordWindow;
 import com.minelio.play.service.CommonModel;
 import com.minelio.play.utils.PwdEditText;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -47,6 +49,7 @@ import static com.minelio.play.ServerRule.root;
 import static com.minelio.play.ServerRule.click;
 import static com.minelio.play.ServerRule.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -190,6 +193,7 @@ public class RoomJobsTest {
         idle();
         layout(root(room));
         assertEquals("小鹿送给阿星", text(root(room), R.id.textNameGift1));
+        assertEquals("热度 10", text(root(room), R.id.textNum));
         assertEquals("110", model().gift_list("100001").blockingFirst().getData().getMizuan());
         tap(room, R.id.imgRoom);
         assertEquals("点亮1>", text(latestDialog(), R.id.tv_count_gift));
@@ -225,6 +229,49 @@ public class RoomJobsTest {
         tap(room, R.id.imgBack);
         assertTrue(room.isFinishing());
         assertEquals(1, model().list_online("100002", 1).blockingFirst().getData().size());
+    }
+
+    @Test
+    public void backLeavesTheRoom() {
+        AdminHomeActivity room = visitedRoom();
+        room.onBackPressed();
+        assertTrue(room.isFinishing());
+        assertEquals(1, model().list_online("100002", 1).blockingFirst().getData().size());
+    }
+
+    @Test
+    public void seatsAndOnlineCountFollowWhatOthersDo() {
+        AdminHomeActivity room = ownRoom();
+        model().enter_room("100002", "1234", "100001").blockingFirst();
+        model().up_microphone("100002", "100001", "3").blockingFirst();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("小鹿", text(root(room), R.id.text3));
+        assertEquals("2", text(root(room), R.id.tv_user_num));
+    }
+
+    @Test
+    public void userCardsOfANewcomerAndOfAGuardedUser() {
+        server.login("13800000009");
+        String newcomer = String.valueOf(UserManager.getUser().getUserId());
+        for (String user : new String[]{newcomer, "100001"}) {
+            model().enter_room("100002", "1234", user).blockingFirst();
+            model().up_microphone("100002", user, "").blockingFirst();
+        }
+        AdminHomeActivity room = ownRoom();
+        tap(room, R.id.img1);
+        assertEquals("用户0009", text(latestDialog(), R.id.textName));
+        tap(room, R.id.img2);
+        assertEquals("1人>", text(latestDialog(), R.id.tv_count));
+    }
+
+    @Test
+    public void keptRoomShowsKeptAndIsUnkept() {
+        model().room_mykeep("100002", "100001").blockingFirst();
+        AdminHomeActivity room = visitedRoom();
+        assertTrue(room.findViewById(R.id.imgCollection).isSelected());
+        tap(room, R.id.imgCollection);
+        assertFalse(room.findViewById(R.id.imgCollection).isSelected());
+        assertEquals(0, model().getCollectionRoomList("100001", 1).blockingFirst().getData().size());
     }
 
     @Test

@@ -29,6 +29,8 @@ public class EnterRoom implements Serializable {
         private String online_num;
         private String nickname;
         private String headimgurl;
+        /** 1 when the entering user keeps the room. */
+        private int is_mykeep;
 
         public int getUid() {
             return uid;
@@ -56,6 +58,10 @@ public class EnterRoom implements Serializable {
 
         public String getHeadimgurl() {
             return headimgurl;
+        }
+
+        public int getIs_mykeep() {
+            return is_mykeep;
         }
     }
 }

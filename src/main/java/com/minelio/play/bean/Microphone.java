@@ -19,12 +19,22 @@ public class Microphone {
         return data;
     }
 
-    /** The room's seats: the host's at 0, then seats 1 to 8; an empty seat has no user_id. */
+    /** The room's seats: the host's at 0, then seats 1 to 8; an empty seat has no user_id. With the online count and 热度. */
     public static class DataBean {
         private List<MicrophoneBean> microphone;
+        private String online_num;
+        private String hot;
 
         public List<MicrophoneBean> getMicrophone() {
             return microphone;
+        }
+
+        public String getOnline_num() {
+            return online_num;
+        }
+
+        public String getHot() {
+            return hot;
         }
 
         public static class MicrophoneBean {

@@ -3,6 +3,7 @@ package com.minelio.play.activity.room;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -119,6 +120,16 @@ public class AdminHomeActivity extends MyBaseArmActivity {
     private String pickedSeat;
     /** The user of the last user card. */
     private OtherUser.DataBean cardUser;
+    /** How often the seats, the online count and 热度 are read again while the room is open. */
+    private static final long POLL_MS = 3000;
+    private final Handler poll = new Handler();
+    private final Runnable pollSeats = new Runnable() {
+        @Override
+        public void run() {
+            loadSeats();
+            poll.postDelayed(this, POLL_MS);
+        }
+    };
 
     @Inject
     CommonModel commonModel;
@@ -198,9 +209,10 @@ public class AdminHomeActivity extends MyBaseArmActivity {
         tv_user_num.setText(info.getOnline_num());
         textRoom.setText(info.getNickname());
         loadImage(imgRoom, info.getHeadimgurl(), R.mipmap.room_kazuo_kong);
+        imgCollection.setSelected(info.getIs_mykeep() == 1);
         seatImages = Arrays.asList(img1, img2, img3, img4, img5, img6, img7, img8);
         seatNames = Arrays.asList(text1, text2, text3, text4, text5, text6, text7, text8);
-        loadSeats();
+        pollSeats.run();
         EMClient.getInstance().chatManager().addMessageListener(roomListener);
         EMClient.getInstance().chatroomManager().joinChatRoom(uid, new EMValueCallBack<EMChatRoom>() {
             @Override
@@ -214,13 +226,15 @@ public class AdminHomeActivity extends MyBaseArmActivity {
         });
     }
 
-    /** Reads the seats and the guest seat, and shows who sits where. */
+    /** Reads the seats and the guest seat, and shows who sits where, the online count and 热度. */
     private void loadSeats() {
         RxUtils.loading(commonModel.microphone_status(uid), this)
                 .subscribe(new MessageHandleSubscriber<Microphone>(mErrorHandler) {
                     @Override
                     public void onNext(Microphone microphone) {
                         seats = microphone.getData().getMicrophone();
+                        tv_user_num.setText(microphone.getData().getOnline_num());
+                        textNum.setText("热度 " + microphone.getData().getHot());
                         for (int i = 0; i < seatImages.size(); i++) {
                             Microphone.DataBean.MicrophoneBean seat = seats.get(i + 1);
                             boolean empty = TextUtils.isEmpty(seat.getUser_id());
@@ -309,8 +323,11 @@ public class AdminHomeActivity extends MyBaseArmActivity {
         return String.valueOf(UserManager.getUser().getUserId());
     }
 
-    /** Adds the line to the room's chat list. */
+    /** Adds the line to the room's chat list; a gift's line carries the room's new 热度. */
     private void showMessage(MessageBean message) {
+        if (!TextUtils.isEmpty(message.r_hot)) {
+            textNum.setText("热度 " + message.r_hot);
+        }
         messageAdapter.addData(message);
         recyclerView.scrollToPosition(messageAdapter.getItemCount() - 1);
     }
@@ -367,9 +384,16 @@ public class AdminHomeActivity extends MyBaseArmActivity {
         isTop = false;
     }
 
+    /** The system Back leaves the room as imgBack does. */
+    @Override
+    public void onBackPressed() {
+        leaveRoom();
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        poll.removeCallbacks(pollSeats);
         EMClient.getInstance().chatManager().removeMessageListener(roomListener);
         EMClient.getInstance().chatroomManager().leaveChatRoom(uid);
         // A room opened after this one has already taken the statics over.
