@@ -37,6 +37,7 @@ import com.minelio.play.activity.my.ChatOutActivity;
 import com.minelio.play.activity.my.MyPersonalCenterActivity;
 import com.minelio.play.bean.ChatUser;
 import com.minelio.play.service.CommonModel;
+import com.minelio.play.utils.ChatMessageUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -433,6 +434,18 @@ public class ChatJobsTest {
         click(root, "阿星");
         MessageChatActivity2 conversation = open(Robolectric.buildActivity(MessageChatActivity2.class, nextStarted()));
         assertNotNull(find(conversation.getWindow().getDecorView(), "今晚一起开黑"));
+    }
+
+    @Test
+    public void messageWithNoChatOpenReachesMessageTabOnce() {
+        View root = main.getWindow().getDecorView();
+        click(root, "消息");
+        receive(EMMessage.createTxtSendMessage("在吗", "100001"));
+        assertNotNull(find(root, "阿星"));
+        // with the chat open, the chat and the main screen store the same message
+        openChat(PEER, "阿星");
+        receive(EMMessage.createTxtSendMessage("还在吗", "100001"));
+        assertEquals(2, ChatMessageUtil.getHistoryChat(PEER).getChatMsg().size());
     }
 
     @Test

@@ -7,6 +7,9 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.hyphenate.EMMessageListener;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
 import com.jess.arms.di.component.AppComponent;
 import com.minelio.play.R;
 import com.minelio.play.base.MyBaseArmActivity;
@@ -17,8 +20,11 @@ import com.minelio.play.fragment.MainCommunityFragment;
 import com.minelio.play.fragment.MainHomeFragmentV2;
 import com.minelio.play.fragment.MainMessageFragment;
 import com.minelio.play.service.CommonModel;
+import com.minelio.play.utils.ChatMessageUtil;
 import com.minelio.play.view.MenuTabView;
 import com.orient.tea.barragephoto.ui.BarrageView;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -69,7 +75,46 @@ public class MainActivity extends MyBaseArmActivity {
         }
         showTab(0);
         loginIM();
+        EMClient.getInstance().chatManager().addMessageListener(messageListener);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EMClient.getInstance().chatManager().removeMessageListener(messageListener);
+    }
+
+    /** 收到的私聊记进消息列表（"148"）；开着的聊天页记的是同一条，不会记两次 */
+    private final EMMessageListener messageListener = new EMMessageListener() {
+        @Override
+        public void onMessageReceived(List<EMMessage> messages) {
+            for (EMMessage message : messages) {
+                if (message.getChatType() == EMMessage.ChatType.Chat) {
+                    ChatMessageUtil.saveMessage(message.getFrom(), "", "", 0, message.getMsgId());
+                }
+            }
+        }
+
+        @Override
+        public void onCmdMessageReceived(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageRead(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageDelivered(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageRecalled(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageChanged(EMMessage message, Object change) {
+        }
+    };
 
     private void showTab(int index) {
         if (index == current) {

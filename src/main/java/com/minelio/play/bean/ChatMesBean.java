@@ -8,6 +8,8 @@ import org.litepal.crud.LitePalSupport;
 public class ChatMesBean extends LitePalSupport {
     private String id_to;
     private int isRead;
+    /** The IM message's id. */
+    private String msgId;
 
     public String getId_to() {
         return id_to;
@@ -23,5 +25,13 @@ public class ChatMesBean extends LitePalSupport {
 
     public void setIsRead(int isRead) {
         this.isRead = isRead;
+    }
+
+    public String getMsgId() {
+        return msgId;
+    }
+
+    public void setMsgId(String msgId) {
+        this.msgId = msgId;
     }
 }

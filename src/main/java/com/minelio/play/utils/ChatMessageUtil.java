@@ -35,9 +35,10 @@ public class ChatMessageUtil {
 
     /**
      * Stores a message sent to or received from chatId (isRead 0 while unread), adding the partner
-     * when new, and tells the chat list ("148").
+     * when new, and tells the chat list ("148"). A message stored before (the same IM msgId) is
+     * kept once, read when either store says so.
      */
-    public static void saveMessage(String chatId, String nickName, String img, int isRead) {
+    public static void saveMessage(String chatId, String nickName, String img, int isRead, String msgId) {
         ChatUser chatUser = getHistoryChat(chatId);
         if (chatUser == null) {
             chatUser = new ChatUser();
@@ -45,10 +46,19 @@ public class ChatMessageUtil {
             chatUser.setNickName(nickName == null ? "" : nickName);
             chatUser.setImg(img);
         }
-        ChatMesBean message = new ChatMesBean();
-        message.setId_to(chatId);
-        message.setIsRead(isRead);
-        chatUser.getChatMsg().add(message);
+        ChatMesBean message = null;
+        for (ChatMesBean stored : chatUser.getChatMsg()) {
+            if (msgId.equals(stored.getMsgId())) {
+                message = stored;
+            }
+        }
+        if (message == null) {
+            message = new ChatMesBean();
+            message.setId_to(chatId);
+            message.setMsgId(msgId);
+            chatUser.getChatMsg().add(message);
+        }
+        message.setIsRead(Math.max(message.getIsRead(), isRead));
         chatUser.save();
         EventBus.getDefault().post(new FirstEvent(message, "148"));
     }

@@ -1285,7 +1285,7 @@ public class ChatWithUserActivity extends MyBaseArmFragment {
 
                         }
                         chatMessages.add(eMMessage);
-                        ChatMessageUtil.saveMessage(chatWithId, chatWithNick, chatWithImage, isResumed() ? 1 : 0);
+                        ChatMessageUtil.saveMessage(chatWithId, chatWithNick, chatWithImage, isResumed() ? 1 : 0, eMMessage.getMsgId());
                     } catch (HyphenateException e) {
                         e.printStackTrace();
                     }
@@ -2063,7 +2063,7 @@ public class ChatWithUserActivity extends MyBaseArmFragment {
         initAdapter(true, true, list);
         EMClient.getInstance().chatManager().saveMessage(message);
         EMClient.getInstance().chatManager().sendMessage(message);
-        ChatMessageUtil.saveMessage(chatWithId, chatWithNick, chatWithImage, 1);
+        ChatMessageUtil.saveMessage(chatWithId, chatWithNick, chatWithImage, 1, message.getMsgId());
         adapter.notifyDataSetChanged();
         recyclerView.scrollToPosition(allList.size());
     }
