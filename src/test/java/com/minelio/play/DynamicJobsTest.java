@@ -162,6 +162,14 @@ public class DynamicJobsTest {
     }
 
     @Test
+    public void collectInDetailsShowsInOpenFeed() {
+        View root = feed();
+        details().findViewById(R.id.dy_collection).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(find(row(root, POST), "已收藏"));
+    }
+
+    @Test
     public void followButtonInDetailsFollowsAndShowsState() {
         CommentDetailsActivity activity = details();
         assertEquals("已关注", text(activity, R.id.guanzhu_btn));

@@ -82,6 +82,11 @@ public class FirstEvent {
         this.tag = tag;
     }
 
+    public FirstEvent(RefreshCommunityBean refreshCommunityBean, String tag) {
+        this.refreshCommunityBean = refreshCommunityBean;
+        this.tag = tag;
+    }
+
     public String getTag() {
         return tag;
     }

@@ -25,6 +25,7 @@ import com.minelio.play.bean.CommentBean;
 import com.minelio.play.bean.FirstEvent;
 import com.minelio.play.bean.LoginData;
 import com.minelio.play.bean.LookCommentBean;
+import com.minelio.play.bean.RefreshCommunityBean;
 import com.minelio.play.di.CommonModule;
 import com.minelio.play.di.DaggerCommonComponent;
 import com.minelio.play.lib.MessageHandleSubscriber;
@@ -157,7 +158,7 @@ public class CommentDetailsActivity extends MyBaseArmActivity {
                 });
     }
 
-    /** Follows the post's author (or stops); the feeds hear of it through "201". */
+    /** Follows the post's author (or stops); the feeds hear of it through "201" and "162". */
     private void follow(boolean on) {
         String me = user.getUserId() + "";
         RxUtils.loading(on ? commonModel.follow(me, userId + "") : commonModel.cancel_follow(me, userId + ""), this)
@@ -166,6 +167,7 @@ public class CommentDetailsActivity extends MyBaseArmActivity {
                     public void onNext(BaseBean baseBean) {
                         showFollow(on);
                         EventBus.getDefault().post(new FirstEvent(on ? "1" : "0", userId + "", "201"));
+                        refreshFeeds(-1, on ? 1 : 0, -1);
                     }
                 });
     }
@@ -177,7 +179,14 @@ public class CommentDetailsActivity extends MyBaseArmActivity {
         guanzhuBtn.setOnClickListener(v -> follow(!on));
     }
 
+    /** Tells the feeds' rows of this post its new like, follow or collect state ("162"). */
+    private void refreshFeeds(int dianzan, int guanzhu, int shoucang) {
+        EventBus.getDefault().post(new FirstEvent(new RefreshCommunityBean(commentId, dianzan, guanzhu, shoucang), "162"));
+    }
+
     private void showPraise(int pos, boolean on) {
+        int flag = on ? 1 : 0;
+        refreshFeeds(pos == 0 ? flag : -1, -1, pos == 1 ? flag : -1);
         if (pos == 0) {
             dianzanImage.setImageResource(on ? R.drawable.dongtai_hudong_yidianzan : R.drawable.dongtai_hudong_dianzan);
             int count = Integer.parseInt(dyFabulous.getText().toString());
