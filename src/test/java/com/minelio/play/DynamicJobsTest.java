@@ -152,12 +152,14 @@ public class DynamicJobsTest {
 
     @Test
     public void sharedPostIsCounted() {
-        click(row(feed(), POST), "分享");
+        View root = feed();
+        click(row(root, POST), "分享 0");
         FenXiangDialog dialog = (FenXiangDialog) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(dialog.isShowing());
         click(dialog.getContentView(), "微信");
         assertFalse(dialog.isShowing());
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        assertNotNull(find(row(root, POST), "分享 1"));
         assertEquals("1", text(details(), R.id.dy_share));
     }
 

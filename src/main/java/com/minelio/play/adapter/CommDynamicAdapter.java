@@ -22,8 +22,8 @@ import java.util.List;
  * Rows of the community feeds: author, text with 查看全文, follow button (not on the follow feed nor
  * on one's own posts) and the like/collect/comment/share actions, whose clicks go to the fragment's
  * OnItemChildClickListener. The fragment reports a finished action with a payload ("like",
- * "unlike", "likeSC", "unlikeSC", "follow", "unfollow"), which stores the new state on the row's
- * item and redraws only the actions.
+ * "unlike", "likeSC", "unlikeSC", "follow", "unfollow", "share"), which stores the new state on the
+ * row's item and redraws only the actions.
  */
 public class CommDynamicAdapter extends BaseQuickAdapter<RecommendedDynamicBean.DataBean, BaseViewHolder> {
     private boolean followFragment;
@@ -89,6 +89,9 @@ public class CommDynamicAdapter extends BaseQuickAdapter<RecommendedDynamicBean.
                 case "unfollow":
                     item.setIs_follow(0);
                     break;
+                case "share":
+                    item.setForward_num(item.getForward_num() + 1);
+                    break;
             }
         }
         bindActions(helper, item);
@@ -105,5 +108,6 @@ public class CommDynamicAdapter extends BaseQuickAdapter<RecommendedDynamicBean.
         collection.setCompoundDrawablesRelativeWithIntrinsicBounds(item.getIs_collect() == 1
                 ? R.drawable.dongtai_hudong_yishoucang : R.drawable.dongtai_hudong_shoucang, 0, 0, 0);
         helper.setText(R.id.pinglun, "评论 " + item.getTalk_num());
+        helper.setText(R.id.zhuanfa, "分享 " + item.getForward_num());
     }
 }

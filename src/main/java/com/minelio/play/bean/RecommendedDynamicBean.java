@@ -29,6 +29,7 @@ public class RecommendedDynamicBean {
         private int is_praise;
         private int is_collect;
         private int talk_num;
+        private int forward_num;
 
         public int getId() {
             return id;
@@ -80,6 +81,14 @@ public class RecommendedDynamicBean {
 
         public void setTalk_num(int talk_num) {
             this.talk_num = talk_num;
+        }
+
+        public int getForward_num() {
+            return forward_num;
+        }
+
+        public void setForward_num(int forward_num) {
+            this.forward_num = forward_num;
         }
     }
 }
