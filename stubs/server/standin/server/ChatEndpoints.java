@@ -78,7 +78,7 @@ class ChatEndpoints implements Api.Endpoints {
         BigDecimal balance = new BigDecimal(me.has("mizuan") ? me.get("mizuan").getAsString() : "0");
         me.addProperty("mizuan", balance.add(new BigDecimal(p.get("money").getAsString())).toPlainString());
         String from = api.find("users", "id", sender).get("nickname").getAsString();
-        GiftEndpoints.ledger(api, me.get("id").getAsString(), "in", "领取" + from + "的红包", p.get("money").getAsString());
+        GiftEndpoints.ledger(api, me.get("id").getAsString(), "claim", "领取" + from + "的红包", p.get("money").getAsString());
         GiftEndpoints.ledger(api, me.get("id").getAsString(), "redpacket", "领取红包", p.get("money").getAsString());
         return Api.ok("领取成功", null);
     }

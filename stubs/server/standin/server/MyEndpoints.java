@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -42,7 +43,8 @@ class MyEndpoints implements Api.Endpoints {
             case "order_log":
                 return Api.ok("", Api.page(ledger(api, form.get("user_id"), "order"), form.get("page")));
             case "ls_recode":
-                return Api.ok("", Api.page(ledger(api, form.get("user_id"), "1".equals(form.get("flag")) ? "in" : "out"),
+                // flag 1: what came in, flag 2: what went out; a red packet's claim is in both
+                return Api.ok("", Api.page(ledger(api, form.get("user_id"), "1".equals(form.get("flag")) ? "in" : "out", "claim"),
                         form.get("page")));
             case "coin_tx":
                 return Api.ok("", Api.page(ledger(api, form.get("user_id"), "tx"), form.get("page")));
@@ -374,13 +376,13 @@ class MyEndpoints implements Api.Endpoints {
         return Api.ok(on ? "装扮成功" : "已取消装扮", null);
     }
 
-    /** The user's wallet records of one kind, newest first. */
-    private static JsonArray ledger(Api api, String id, String kind) {
+    /** The user's wallet records of the kinds, newest first. */
+    private static JsonArray ledger(Api api, String id, String... kinds) {
         JsonArray out = new JsonArray();
         JsonArray rows = api.all("my_ledger");
         for (int i = rows.size() - 1; i >= 0; i--) {
             JsonObject r = rows.get(i).getAsJsonObject();
-            if (r.get("user_id").getAsString().equals(id) && r.get("kind").getAsString().equals(kind)) {
+            if (r.get("user_id").getAsString().equals(id) && Arrays.asList(kinds).contains(r.get("kind").getAsString())) {
                 out.add(r);
             }
         }

@@ -345,6 +345,18 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void claimRecordsShowTheClaim() {
+        View chat = openChat(PEER, "阿星");
+        receive(redPacket("100001", "1", "恭喜发财", "5"));
+        tap(packetAt(chat, 0));
+        click(latestDialog(), "开");
+        click(latestDialog(), "查看记录");
+        View records = open(Robolectric.buildActivity(CashHisActivity.class, nextStarted())).getWindow().getDecorView();
+        assertNotNull(find(records, "领取阿星的红包"));
+        assertNotNull(find(records, "+5"));
+    }
+
+    @Test
     public void ownPacketsShowClaimStateFromServer() {
         // packets that I sent earlier, stored with the attributes that the chat puts on what it sends
         for (EMMessage packet : new EMMessage[]{redPacket(PEER, "2", "请你喝奶茶", "10"), redPacket(PEER, "3", "早点休息", "8")}) {

@@ -23,6 +23,8 @@ public class CashHis {
         private String title;
         private String money;
         private String addtime;
+        /** In the flow lists, "out" for what was spent; anything else came in. */
+        private String kind;
 
         public String getTitle() {
             return title;
@@ -34,6 +36,10 @@ public class CashHis {
 
         public String getAddtime() {
             return addtime;
+        }
+
+        public String getKind() {
+            return kind;
         }
     }
 }
