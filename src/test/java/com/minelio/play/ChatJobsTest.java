@@ -37,6 +37,7 @@ import com.minelio.play.activity.my.ChatOutActivity;
 import com.minelio.play.activity.my.MyPersonalCenterActivity;
 import com.minelio.play.bean.ChatUser;
 import com.minelio.play.service.CommonModel;
+import com.minelio.play.utils.ChatMessageUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -344,6 +345,18 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void claimRecordsShowTheClaim() {
+        View chat = openChat(PEER, "阿星");
+        receive(redPacket("100001", "1", "恭喜发财", "5"));
+        tap(packetAt(chat, 0));
+        click(latestDialog(), "开");
+        click(latestDialog(), "查看记录");
+        View records = open(Robolectric.buildActivity(CashHisActivity.class, nextStarted())).getWindow().getDecorView();
+        assertNotNull(find(records, "领取阿星的红包"));
+        assertNotNull(find(records, "+5"));
+    }
+
+    @Test
     public void ownPacketsShowClaimStateFromServer() {
         // packets that I sent earlier, stored with the attributes that the chat puts on what it sends
         for (EMMessage packet : new EMMessage[]{redPacket(PEER, "2", "请你喝奶茶", "10"), redPacket(PEER, "3", "早点休息", "8")}) {
@@ -433,6 +446,18 @@ public class ChatJobsTest {
         click(root, "阿星");
         MessageChatActivity2 conversation = open(Robolectric.buildActivity(MessageChatActivity2.class, nextStarted()));
         assertNotNull(find(conversation.getWindow().getDecorView(), "今晚一起开黑"));
+    }
+
+    @Test
+    public void messageWithNoChatOpenReachesMessageTabOnce() {
+        View root = main.getWindow().getDecorView();
+        click(root, "消息");
+        receive(EMMessage.createTxtSendMessage("在吗", "100001"));
+        assertNotNull(find(root, "阿星"));
+        // with the chat open, the chat and the main screen store the same message
+        openChat(PEER, "阿星");
+        receive(EMMessage.createTxtSendMessage("还在吗", "100001"));
+        assertEquals(2, ChatMessageUtil.getHistoryChat(PEER).getChatMsg().size());
     }
 
     @Test
