@@ -313,7 +313,9 @@ class Api {
         JsonArray out = new JsonArray();
         for (JsonElement row : all("rooms")) {
             if (category == 0 || row.getAsJsonObject().get("categories").getAsInt() == category) {
-                out.add(row);
+                JsonObject room = row.getAsJsonObject().deepCopy();
+                room.addProperty("on_line_count", count("room_online", "room", room.get("uid").getAsString()));
+                out.add(room);
             }
         }
         return out;

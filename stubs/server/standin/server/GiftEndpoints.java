@@ -16,11 +16,12 @@ import java.util.Random;
  * The gift list, sending gifts (diamonds from the sender, charm to the receivers, or gifts from
  * the sender's backpack), wish boxes that draw gifts, and the 7-day sign-in with its draw.
  * Tables: gift_gifts (price in diamonds), gift_boxes (gifts: the ids a box may give), gift_pack
- * (user_id, gift_id, num), gift_charm (user_id, charm), gift_room_hot (uid, hot), gift_sign_days
+ * (user_id, gift_id, num), gift_room_hot (uid, hot), gift_sign_days
  * (days 1-6), gift_sign_prizes (the day-7 draw), gift_signs (user_id, day: days signed in the
  * cycle, date: the last sign-in), gift_wishes (the wish boxes opened: user_id, time, cry_name,
- * gift_img, giftName, giftNum). Rewards of the sign-in go to the backpack. What is paid and
- * received is written to the wallet records (my_ledger).
+ * gift_img, giftName, giftNum, room). Rewards of the sign-in go to the backpack. What is paid and
+ * received is written to the wallet records (my_ledger); each gift given, to RoomPanelsEndpoints'
+ * record of the gifts sent (the charm).
  */
 class GiftEndpoints implements Api.Endpoints {
     private static final Random RANDOM = new Random();
@@ -60,9 +61,11 @@ class GiftEndpoints implements Api.Endpoints {
                 return daySign(api, me);
             case "get_sign_1_6_gift":
                 return signDay(api, me);
-            case "get_cry_room_recode":
             case "get_cry_pack_recode":
-                return wishes(api, name.equals("get_cry_pack_recode") ? id(me) : null, form.get("page"));
+                return wishes(api, "user_id", id(me), form.get("page"));
+            case "get_cry_room_recode":
+                JsonObject in = api.find("room_online", "user_id", id(me));
+                return wishes(api, "room", in == null ? null : in.get("room").getAsString(), form.get("page"));
             case "get_sign_7_info":
                 JsonObject prizes = new JsonObject();
                 prizes.add("dt", rewards(api, "gift_sign_prizes"));
@@ -145,8 +148,7 @@ class GiftEndpoints implements Api.Endpoints {
         }
         JsonArray res = new JsonArray();
         for (String receiver : receivers) {
-            res.add(received(api, receiver, gift, num, room));
-            RoomPanelsEndpoints.gave(api, room, id(me), receiver, gift.get("price").getAsInt() * num);
+            res.add(received(api, id(me), receiver, gift, num, room));
         }
         return Api.ok("赠送成功", sent(res));
     }
@@ -172,7 +174,7 @@ class GiftEndpoints implements Api.Endpoints {
             }
             for (Map.Entry<String, Integer> entry : won.entrySet()) {
                 JsonObject gift = api.find("gift_gifts", "id", entry.getKey());
-                res.add(received(api, receiver, gift, entry.getValue(), room));
+                res.add(received(api, id(me), receiver, gift, entry.getValue(), room));
                 JsonObject wish = new JsonObject();
                 wish.addProperty("user_id", id(me));
                 wish.addProperty("time", LocalDate.now().toString());
@@ -180,19 +182,20 @@ class GiftEndpoints implements Api.Endpoints {
                 wish.add("gift_img", gift.get("img"));
                 wish.add("giftName", gift.get("name"));
                 wish.addProperty("giftNum", entry.getValue());
+                wish.addProperty("room", room == null ? "" : room);
                 api.all("gift_wishes").add(wish);
             }
         }
         return Api.ok("开启成功", sent(res));
     }
 
-    /** The wish boxes opened, newest first: all of them, or the user's. */
-    private static JsonObject wishes(Api api, String userId, String page) {
+    /** The wish boxes opened, newest first: the user's (key user_id), or those of the room the caller is in (key room). */
+    private static JsonObject wishes(Api api, String key, String value, String page) {
         JsonArray rows = new JsonArray();
         JsonArray wishes = api.all("gift_wishes");
         for (int i = wishes.size() - 1; i >= 0; i--) {
             JsonObject wish = wishes.get(i).getAsJsonObject().deepCopy();
-            if (userId == null || wish.get("user_id").getAsString().equals(userId)) {
+            if (wish.get(key).getAsString().equals(value)) {
                 JsonObject user = api.find("users", "id", wish.get("user_id").getAsString());
                 wish.add("nickname", user.get("nickname"));
                 wish.add("headimgurl", user.get("headimgurl"));
@@ -224,11 +227,12 @@ class GiftEndpoints implements Api.Endpoints {
         return ids;
     }
 
-    /** Adds the gifts' value to the receiver's charm (and the room's heat); the answer's res row. */
-    private static JsonObject received(Api api, String receiver, JsonObject gift, int num, String room) {
+    /** Notes the gifts given (the receiver's charm) and adds their value to the room's heat; the answer's res row. */
+    private static JsonObject received(Api api, String from, String receiver, JsonObject gift, int num, String room) {
         int value = gift.get("price").getAsInt() * num;
         JsonObject user = api.find("users", "id", receiver);
         MyEndpoints.received(api, receiver, gift, num);
+        RoomPanelsEndpoints.gave(api, room, from, receiver, value);
         JsonObject row = new JsonObject();
         row.addProperty("userId", receiver);
         row.add("nickname", user.get("nickname"));
@@ -236,7 +240,7 @@ class GiftEndpoints implements Api.Endpoints {
         row.addProperty("nick_color", "");
         row.add("giftId", gift.get("id"));
         row.addProperty("num", String.valueOf(num));
-        row.addProperty("room_meili", String.valueOf(add(api, "gift_charm", "user_id", receiver, "charm", value)));
+        row.addProperty("room_meili", String.valueOf(RoomPanelsEndpoints.charm(api, receiver)));
         ledger(api, receiver, "in", "收到" + gift.get("name").getAsString() + "x" + num, String.valueOf(value));
         if (room != null) {
             row.addProperty("r_hot", String.valueOf(add(api, "gift_room_hot", "uid", room, "hot", value)));
@@ -292,7 +296,7 @@ class GiftEndpoints implements Api.Endpoints {
     }
 
     /** Changes the count of a gift in the backpack; an emptied row goes. */
-    private static void addToPack(Api api, String userId, int giftId, int count) {
+    static void addToPack(Api api, String userId, int giftId, int count) {
         JsonObject pack = pack(api, userId, giftId);
         if (pack == null) {
             pack = new JsonObject();

@@ -157,7 +157,7 @@ class MyEndpoints implements Api.Endpoints {
         return Api.ok("", data);
     }
 
-    /** Contribution (gold: diamonds spent) and charm (star) levels. */
+    /** Contribution (gold: diamonds spent) and charm (star: the gifts received) levels. */
     private static JsonObject levelCenter(Api api, String id) {
         JsonObject user = api.find("users", "id", id);
         if (user == null) {
@@ -165,7 +165,7 @@ class MyEndpoints implements Api.Endpoints {
         }
         JsonObject row = new JsonObject();
         for (String kind : new String[]{"gold", "star"}) {
-            int value = num(user, kind + "_num");
+            int value = kind.equals("star") ? RoomPanelsEndpoints.charm(api, id) : num(user, kind + "_num");
             int[] l = level(api, value);
             row.addProperty(kind + "_num", String.valueOf(value));
             row.addProperty("next_" + kind + "_num", l[2]);

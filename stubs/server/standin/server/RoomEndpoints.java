@@ -262,8 +262,7 @@ class RoomEndpoints implements Api.Endpoints {
             row.add("nickname", user.get("nickname"));
             row.add("headimgurl", user.get("headimgurl"));
             row.add("sex", user.get("sex"));
-            row.addProperty("age", Period.between(LocalDate.parse(user.get("birthday").getAsString()),
-                    LocalDate.now()).getYears());
+            row.addProperty("age", MyEndpoints.age(user));
             row.add("count", u.get(key));
             row.add("team", u.get("team"));
             rows.add(row);

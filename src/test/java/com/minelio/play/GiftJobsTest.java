@@ -139,7 +139,7 @@ public class GiftJobsTest {
         idle();
         assertEquals("赠送礼物成功！", ShadowToast.getTextOfLatestToast());
         assertEquals("110", text(reopen(), R.id.mizuan));
-        assertEquals("20", model().gift_queue_new("1", "100001", "100002", "1", 1)
+        assertEquals("70", model().gift_queue_new("1", "100001", "100002", "1", 1)
                 .blockingFirst().getData().getRes().get(0).getRoom_meili());
     }
 

@@ -179,7 +179,7 @@ public class MyJobsTest {
         MemberCoreActivity2 levels = open(MemberCoreActivity2.class, fromMeTab("13800000001", R.id.huiyuan));
         assertNotNull(seek(levels, "V值：0"));
         assertNotNull(seek(levels, "距离下一级还需要100V值"));
-        assertNotNull(seek(levels, "魅力值：0"));
+        assertNotNull(seek(levels, "魅力值：120"));
     }
 
     @Test

@@ -7,8 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jess.arms.utils.ArmsUtils;
+
 import com.minelio.play.activity.MainActivity;
+import com.minelio.play.activity.PkHistoryListActivity;
 import com.minelio.play.activity.message.ReportActivity;
+import com.minelio.play.activity.mine.CashHisActivity;
+import com.minelio.play.activity.my.MemberCoreActivity2;
+import com.minelio.play.activity.my.MyPackageActivity2;
 import com.minelio.play.activity.my.MyPersonalCenterActivity;
 import com.minelio.play.activity.room.AdminHomeActivity;
 import com.minelio.play.activity.room.CollectionRoomListActivity;
@@ -17,8 +25,10 @@ import com.minelio.play.activity.room.RoomSettingActivity;
 import com.minelio.play.activity.room.SetAdminActivity;
 import com.minelio.play.popup.FenXiangDialog;
 import com.minelio.play.popup.XuyuanbangListDialog;
+import com.minelio.play.service.CommonModel;
 import com.minelio.play.utils.PwdEditText;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -42,6 +52,7 @@ import static com.minelio.play.ServerRule.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +110,14 @@ public class RoomPanelsJobsTest {
         return out;
     }
 
+    /** Lays the view out on a phone-sized screen, so that lists make their rows. */
+    private static View laidOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return view;
+    }
+
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
@@ -110,19 +129,37 @@ public class RoomPanelsJobsTest {
         return nextStarted();
     }
 
+    private static CommonModel model() {
+        return new CommonModel(ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager());
+    }
+
+    /** Gives the gift panel's first gift to the users that it selects: those seated, but the giver. */
+    private static void giveGift(AdminHomeActivity room) throws InterruptedException {
+        room.findViewById(R.id.imgGift).performClick();
+        for (int i = 0; i < 100 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        click(popup(), "赠送");
+    }
+
     @Test
-    public void rankShowsTheRoomsCharmAndContribution() {
-        AdminHomeActivity room = ownRoom();
+    public void rankAndCharmCountTheGiftsSent() throws InterruptedException {
+        AdminHomeActivity room = visitorRoom();
+        giveGift(room);
         room.findViewById(R.id.imgPaihang).performClick();
         Intent intent = nextStarted();
         assertEquals("100002", intent.getStringExtra("uid"));
         View rank = root(start(RankActivity.class, intent));
         click(rank, "贡献榜");
-        // In 阿星's room 小鹿 gave him 50: he leads the charm page, she the contribution page.
+        // Today 小鹿 gave 阿星 10 in his room (her 50 of last year is not today's): he leads the
+        // charm page, she the contribution page; so too in all rooms, from the home tab.
         assertEquals(Arrays.asList("阿星", "小鹿"), texts(rank, R.id.room_rank_name1));
-        assertEquals(Arrays.asList("50", "50"), texts(rank, R.id.room_rank_zuan1));
-        // From the home tab, all rooms: 阿星 gave 小鹿 120 in hers.
-        assertEquals(Arrays.asList("小鹿", "阿星"), texts(root(start(RankActivity.class, null)), R.id.room_rank_name1));
+        assertEquals(Arrays.asList("10", "10"), texts(rank, R.id.room_rank_zuan1));
+        assertEquals(Arrays.asList("阿星", "小鹿"), texts(root(start(RankActivity.class, null)), R.id.room_rank_name1));
+        // His charm level counts all he got.
+        server.login("13800000002");
+        assertNotNull(find(root(start(MemberCoreActivity2.class, null)), "魅力值：60"));
     }
 
     @Test
@@ -152,6 +189,14 @@ public class RoomPanelsJobsTest {
         room.findViewById(R.id.baoxiang).performClick();
         idle();
         assertEquals("60", text(dialog(), R.id.tv_money));
+        // The prize is in the backpack, the purchase in the records of what was paid.
+        View pack = root(start(MyPackageActivity2.class, null));
+        click(pack, "礼物");
+        assertEquals(1, ((RecyclerView) pack.findViewById(R.id.beibao_recyc)).getAdapter().getItemCount());
+        CashHisActivity.statCashHist(room, "2");
+        View records = root(start(CashHisActivity.class, nextStarted()));
+        assertNotNull(find(records, "购买猫粮x1"));
+        assertNotNull(find(records, "-20"));
     }
 
     @Test
@@ -209,6 +254,53 @@ public class RoomPanelsJobsTest {
     }
 
     @Test
+    public void pkThatRunsOutIsClosedAndListed() throws InterruptedException {
+        // 小鹿 is in 阿星's room, on seat 2.
+        model().enter_room("100002", "1234", "100001").blockingFirst();
+        model().up_microphone("100002", "100001", "2").blockingFirst();
+        AdminHomeActivity room = ownRoom();
+        moreMenu(room, "开启pk");
+        dialog().findViewById(R.id.img_start_pk).performClick();
+        idle();
+        giveGift(room);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31));
+        assertEquals(View.GONE, room.findViewById(R.id.count_time).getVisibility());
+        moreMenu(room, "开启pk");
+        dialog().findViewById(R.id.img_more).performClick();
+        idle();
+        View list = root(start(PkHistoryListActivity.class, nextStarted()));
+        click(list, "约战记录 #2");
+        // The PK's charm page: 小鹿 got 10.
+        View pk = laidOut(dialog());
+        assertEquals(Arrays.asList("小鹿", "10"), Arrays.asList(texts(pk, R.id.tv_name).get(0), texts(pk, R.id.tv_count).get(0)));
+    }
+
+    @Test
+    public void visitorsSongsQueueAndKeptRoomComeFromTheState() {
+        AdminHomeActivity room = visitorRoom();
+        room.findViewById(R.id.imgMusic).performClick();
+        click(root(room), "后来");
+        assertNull(find(root(room), "晴天"));
+        // A queue window left open after she left the queue does not take her out again.
+        room.findViewById(R.id.imgPaimai).performClick();
+        idle();
+        click(popup(), "排麦");
+        View stale = popup();
+        room.findViewById(R.id.imgPaimai).performClick();
+        idle();
+        click(popup(), "取消排麦");
+        click(stale, "取消排麦");
+        assertEquals("不在排麦中", ShadowToast.getTextOfLatestToast());
+        // The kept room: who is in it, and whether its owner is.
+        room.findViewById(R.id.imgCollection).performClick();
+        idle();
+        model().out_room("100002", "100002").blockingFirst();
+        View list = root(start(CollectionRoomListActivity.class, null));
+        assertNotNull(find(list, "1人"));
+        assertNotNull(find(list, "离线"));
+    }
+
+    @Test
     public void musicPanelPlaysTheChosenSong() {
         AdminHomeActivity room = ownRoom();
         room.findViewById(R.id.imgMusic).performClick();
@@ -238,10 +330,7 @@ public class RoomPanelsJobsTest {
         RxAndroidPlugins.reset();
         new XuyuanbangListDialog(room).show(room.getSupportFragmentManager(), "");
         idle();
-        View list = dialog();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        View list = laidOut(dialog());
         assertEquals(Arrays.asList("开启 星座许愿卡 获得 跑车x1"), texts(list, R.id.content));
     }
 }

@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -544,7 +543,7 @@ public class AdminHomeActivity extends MyBaseArmActivity {
         window.showAtLocation(layoutRoot, Gravity.BOTTOM, 0, 0);
     }
 
-    /** Shows the PK's countdown (svg_pk, pk_count_time) for its seconds; the more-menu then offers 关闭pk. */
+    /** Shows the PK's countdown (svg_pk, pk_count_time) for its seconds; the more-menu then offers 关闭pk. At its end the PK is closed (close_pk). */
     private void startPk(int seconds) {
         isPkMode = 0;
         svg_pk.setVisibility(View.VISIBLE);
@@ -558,9 +557,14 @@ public class AdminHomeActivity extends MyBaseArmActivity {
             @Override
             public void onFinish() {
                 cancel();
-                isPkMode = 1;
-                svg_pk.setVisibility(View.GONE);
-                pk_count_time.setVisibility(View.GONE);
+                RxUtils.loading(commonModel.close_pk(uid), AdminHomeActivity.this).subscribe(new MessageHandleSubscriber<BaseBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseBean bean) {
+                        isPkMode = 1;
+                        svg_pk.setVisibility(View.GONE);
+                        pk_count_time.setVisibility(View.GONE);
+                    }
+                });
             }
         }.start();
     }
@@ -605,12 +609,7 @@ public class AdminHomeActivity extends MyBaseArmActivity {
                 if (isPkMode == 1) {
                     new PkSetDialog(this).show();
                 } else {
-                    RxUtils.loading(commonModel.close_pk(uid), this).subscribe(new MessageHandleSubscriber<BaseBean>(mErrorHandler) {
-                        @Override
-                        public void onNext(BaseBean bean) {
-                            pkTimer.onFinish();
-                        }
-                    });
+                    pkTimer.onFinish();
                 }
                 break;
             case "204": // 开始pk, for the chosen minutes
@@ -650,7 +649,7 @@ public class AdminHomeActivity extends MyBaseArmActivity {
                                 for (OpenBoxBean.DataBean prize : bean.getData()) {
                                     prizes.append(' ').append(prize.getName());
                                 }
-                                Toast.makeText(AdminHomeActivity.this, prizes, Toast.LENGTH_SHORT).show();
+                                showToast(prizes.toString());
                             }
                         });
                 break;
