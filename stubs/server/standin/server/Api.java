@@ -170,6 +170,7 @@ class Api {
                 user.addProperty(key, "");
             }
             user.addProperty("audio_time", "0");
+            user.addProperty("mizuan", "0");
             user.add("images", new JsonArray());
             all("users").add(user);
         }

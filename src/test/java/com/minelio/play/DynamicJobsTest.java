@@ -135,6 +135,21 @@ public class DynamicJobsTest {
     }
 
     @Test
+    public void secondLikeInDetailsTakesItBack() {
+        View root = feed();
+        click(root, POST);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CommentDetailsActivity activity = Robolectric.buildActivity(CommentDetailsActivity.class, next).setup().get();
+        for (int i = 0; i < 2; i++) {
+            activity.findViewById(R.id.dianzan).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("0", text(activity, R.id.dy_fabulous));
+        assertEquals("0", text(details(), R.id.dy_fabulous));
+        assertNotNull(find(row(root, POST), "赞"));
+    }
+
+    @Test
     public void feedRowAndCommentOpenPostDetails() {
         View root = feed();
         click(root, POST);

@@ -114,6 +114,14 @@ public class LookCommentBean {
                 return is_collect;
             }
 
+            public void setIs_praise(int is_praise) {
+                this.is_praise = is_praise;
+            }
+
+            public void setIs_collect(int is_collect) {
+                this.is_collect = is_collect;
+            }
+
             public int getIs_follow() {
                 return is_follow;
             }

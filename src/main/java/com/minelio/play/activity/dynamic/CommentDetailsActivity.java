@@ -187,11 +187,14 @@ public class CommentDetailsActivity extends MyBaseArmActivity {
     private void showPraise(int pos, boolean on) {
         int flag = on ? 1 : 0;
         refreshFeeds(pos == 0 ? flag : -1, -1, pos == 1 ? flag : -1);
+        LookCommentBean.DataBean.DetailsBean shown = details.get(details.size() - 1);
         if (pos == 0) {
+            shown.setIs_praise(flag);
             dianzanImage.setImageResource(on ? R.drawable.dongtai_hudong_yidianzan : R.drawable.dongtai_hudong_dianzan);
             int count = Integer.parseInt(dyFabulous.getText().toString());
             dyFabulous.setText(String.valueOf(on ? count + 1 : Math.max(0, count - 1)));
         } else {
+            shown.setIs_collect(flag);
             dyCollection.setImageResource(on ? R.drawable.dongtai_hudong_yishoucang : R.drawable.dongtai_hudong_shoucang);
         }
     }

@@ -251,9 +251,8 @@ class CommentDetailsActivityClosure3 extends MessageHandleSubscriber<LookComment
                 }
             }
 
-            // Like and collect choose add or delete from the flags read at bind time, not from the
-            // current state, so a second tap before a refresh sends the same action again. Both
-            // act on commentId, not on dtId.
+            // Like and collect choose add or delete from the post's flags, which each success
+            // updates. Both act on commentId, not on dtId.
             this.outer.dianzan.setOnClickListener(view -> {
                 if(detailsBean.getIs_praise() == 1) {
                     this.outer.cancelDynamic(this.outer.user.getUserId() + "", this.outer.commentId + "", "1", "del", 0, 0);
