@@ -1,5 +1,6 @@
 // Stand-in for the Hyphenate IM SDK (com.hyphenate), whose aar needs native libraries and the vendor's
-// IM service: the listener that EMChatManager calls for incoming messages.
+// IM service: the listener that EMChatManager calls for incoming messages. Listeners
+// override what they handle; the rest do nothing.
 package com.hyphenate;
 
 import com.hyphenate.chat.EMMessage;
@@ -10,13 +11,18 @@ public interface EMMessageListener {
 
     void onMessageReceived(List<EMMessage> messages);
 
-    void onCmdMessageReceived(List<EMMessage> messages);
+    default void onCmdMessageReceived(List<EMMessage> messages) {
+    }
 
-    void onMessageRead(List<EMMessage> messages);
+    default void onMessageRead(List<EMMessage> messages) {
+    }
 
-    void onMessageDelivered(List<EMMessage> messages);
+    default void onMessageDelivered(List<EMMessage> messages) {
+    }
 
-    void onMessageRecalled(List<EMMessage> messages);
+    default void onMessageRecalled(List<EMMessage> messages) {
+    }
 
-    void onMessageChanged(EMMessage message, Object change);
+    default void onMessageChanged(EMMessage message, Object change) {
+    }
 }
