@@ -183,22 +183,17 @@ class Api {
         return ok("登录成功", data);
     }
 
-    /** A user as profiles show it, with counts from the follows. */
+    /** A user as profiles show it, with counts from the follows and the guild that the user is a member of. */
     JsonObject profile(JsonObject user) {
         JsonObject out = user.deepCopy();
         out.remove("phone");
         out.remove("token");
         String id = user.get("id").getAsString();
-        int friends = 0;
-        for (JsonElement row : all("follows")) {
-            JsonObject f = row.getAsJsonObject();
-            if (f.get("from").getAsString().equals(id) && follows(f.get("to").getAsString(), id)) {
-                friends++;
-            }
-        }
         out.addProperty("follows_num", count("follows", "from", id));
         out.addProperty("fans_num", count("follows", "to", id));
-        out.addProperty("friend_num", friends);
+        out.addProperty("friend_num", MyEndpoints.friends(this, id, "0").size());
+        JsonObject union = find("order_unions", "user_id", id);
+        out.addProperty("guild", union != null && union.get("flag").getAsInt() >= 5 ? union.get("guild").getAsInt() : 0);
         out.addProperty("visit", count("visits", "to", id));
         out.addProperty("age", MyEndpoints.age(user));
         return out;
@@ -227,17 +222,6 @@ class Api {
         h.addProperty("type", type);
         hands.add(h);
         return ok("1".equals(type) ? "点赞成功" : "收藏成功", null);
-    }
-
-    private boolean handed(String userId, String dynamicId, String type) {
-        for (JsonElement row : all("hands")) {
-            JsonObject h = row.getAsJsonObject();
-            if (h.get("user_id").getAsString().equals(userId) && h.get("target_id").getAsString().equals(dynamicId)
-                    && h.get("type").getAsString().equals(type)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private JsonObject follow(String from, String to, boolean add) {
@@ -287,9 +271,9 @@ class Api {
         JsonObject data = new JsonObject();
         data.add("userInfo", info);
         MyEndpoints.figures(this, userId, data);
-        for (String list : new String[]{"glory", "gifts", "servicelist"}) {
-            data.add(list, new JsonArray());
-        }
+        data.add("glory", new JsonArray());
+        data.add("gifts", new JsonArray());
+        data.add("servicelist", OrderEndpoints.services(this, userId));
         return ok("", data);
     }
 
@@ -337,8 +321,8 @@ class Api {
             post.addProperty("nickname", user.get("nickname").getAsString());
             post.addProperty("headimgurl", user.get("headimgurl").getAsString());
             post.addProperty("is_follow", followed ? 1 : 0);
-            post.addProperty("is_praise", handed(userId, post.get("id").getAsString(), "1") ? 1 : 0);
-            post.addProperty("is_collect", handed(userId, post.get("id").getAsString(), "2") ? 1 : 0);
+            post.addProperty("is_praise", DynamicEndpoints.hands(this, post.get("id").getAsString(), "1", userId) > 0 ? 1 : 0);
+            post.addProperty("is_collect", DynamicEndpoints.hands(this, post.get("id").getAsString(), "2", userId) > 0 ? 1 : 0);
             out.add(post);
         }
         return out;

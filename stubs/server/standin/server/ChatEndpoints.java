@@ -7,7 +7,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.math.BigDecimal;
 import java.util.Base64;
 import java.util.Map;
 
@@ -75,8 +74,7 @@ class ChatEndpoints implements Api.Endpoints {
             return Api.fail(0, "红包已被领取");
         }
         p.addProperty("claimed", 1);
-        BigDecimal balance = new BigDecimal(me.has("mizuan") ? me.get("mizuan").getAsString() : "0");
-        me.addProperty("mizuan", balance.add(new BigDecimal(p.get("money").getAsString())).toPlainString());
+        me.addProperty("mizuan", String.valueOf(GiftEndpoints.diamonds(me) + p.get("money").getAsInt()));
         String from = api.find("users", "id", sender).get("nickname").getAsString();
         GiftEndpoints.ledger(api, me.get("id").getAsString(), "claim", "领取" + from + "的红包", p.get("money").getAsString());
         GiftEndpoints.ledger(api, me.get("id").getAsString(), "redpacket", "领取红包", p.get("money").getAsString());
@@ -92,11 +90,9 @@ class ChatEndpoints implements Api.Endpoints {
         if (num == null || !num.matches("[1-9]\\d{0,8}")) {
             return Api.fail(0, "请输入钻石数量");
         }
-        BigDecimal balance = new BigDecimal(me.has("mizuan") ? me.get("mizuan").getAsString() : "0");
-        if (balance.compareTo(new BigDecimal(num)) < 0) {
+        if (!GiftEndpoints.pay(me, Integer.parseInt(num))) {
             return Api.fail(0, "钻石数量不足");
         }
-        me.addProperty("mizuan", balance.subtract(new BigDecimal(num)).toPlainString());
         JsonArray rows = api.all("chat_redpackets");
         JsonObject p = new JsonObject();
         p.addProperty("id", String.valueOf(rows.size() + 1));

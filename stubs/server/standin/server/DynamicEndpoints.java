@@ -110,7 +110,7 @@ class DynamicEndpoints implements Api.Endpoints {
     }
 
     /** Likes (type 1) or collects (type 2) of a post; by one user only when userId is given. */
-    private static int hands(Api api, String id, String type, String userId) {
+    static int hands(Api api, String id, String type, String userId) {
         int n = 0;
         for (JsonElement row : api.all("hands")) {
             JsonObject h = row.getAsJsonObject();

@@ -272,7 +272,7 @@ class GiftEndpoints implements Api.Endpoints {
         api.all("my_ledger").add(entry);
     }
 
-    private static boolean pay(JsonObject me, int cost) {
+    static boolean pay(JsonObject me, int cost) {
         int balance = diamonds(me);
         if (balance < cost) {
             return false;
@@ -281,7 +281,7 @@ class GiftEndpoints implements Api.Endpoints {
         return true;
     }
 
-    private static int diamonds(JsonObject user) {
+    static int diamonds(JsonObject user) {
         return user.has("mizuan") ? Integer.parseInt(user.get("mizuan").getAsString()) : 0;
     }
 

@@ -7,11 +7,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -106,7 +104,7 @@ class MyEndpoints implements Api.Endpoints {
     }
 
     /** Type 0: friends (both follow), 1: whom the user follows, 2: the user's fans. */
-    private static JsonArray friends(Api api, String id, String type) {
+    static JsonArray friends(Api api, String id, String type) {
         JsonArray out = new JsonArray();
         for (JsonElement row : api.all("users")) {
             JsonObject u = row.getAsJsonObject();
@@ -298,10 +296,9 @@ class MyEndpoints implements Api.Endpoints {
             return Api.fail(0, "无法开通守护");
         }
         int price = option.get("price").getAsInt();
-        if (num(me, "mizuan") < price) {
+        if (!GiftEndpoints.pay(me, price)) {
             return Api.fail(0, "钻石数量不足");
         }
-        me.addProperty("mizuan", String.valueOf(num(me, "mizuan") - price));
         me.addProperty("gold_num", num(me, "gold_num") + price);
         JsonObject g = guard(api, id, target);
         if (g == null) {
@@ -314,13 +311,7 @@ class MyEndpoints implements Api.Endpoints {
         }
         g.addProperty("exp", g.get("exp").getAsInt() + price);
         g.addProperty("days", g.get("days").getAsInt() + Integer.parseInt(days));
-        JsonObject entry = new JsonObject();
-        entry.addProperty("user_id", id);
-        entry.addProperty("kind", "out");
-        entry.addProperty("title", "守护" + user.get("nickname").getAsString() + days + "天");
-        entry.addProperty("money", String.valueOf(price));
-        entry.addProperty("addtime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
-        api.all("my_ledger").add(entry);
+        GiftEndpoints.ledger(api, id, "out", "守护" + user.get("nickname").getAsString() + days + "天", String.valueOf(price));
         return Api.ok("守护开通成功", null);
     }
 

@@ -10,32 +10,16 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Map;
 
 class OrderEndpoints implements Api.Endpoints {
     private static final String TIME = "yyyy-MM-dd HH:mm:ss";
     /** Contract length in months by the sign-time code (1 three months ... 5 three years). */
     private static final int[] SIGN_MONTHS = {0, 3, 6, 12, 24, 36};
-    private boolean inner;
-    private boolean synced;
 
     @Override
     public JsonObject call(Api api, String name, Map<String, String> form, JsonObject me) {
-        if (inner) {
-            return null;
-        }
-        if (!synced) {
-            // Users start with the guild of their seeded membership, as profiles show it.
-            synced = true;
-            for (JsonElement u : api.all("order_unions")) {
-                JsonObject user = api.find("users", "id", str(u.getAsJsonObject(), "user_id"));
-                user.addProperty("guild", u.getAsJsonObject().get("flag").getAsInt() >= 5 ? u.getAsJsonObject().get("guild").getAsInt() : 0);
-            }
-        }
         switch (name) {
-            case "user_home_page":
-                return homePage(api, form, me);
             case "recommend_guild":
                 return Api.ok("", guilds(api, ""));
             case "guild":
@@ -96,7 +80,6 @@ class OrderEndpoints implements Api.Endpoints {
                     return Api.fail(0, "会长无法退出公会");
                 }
                 api.all("order_unions").remove(row);
-                me.addProperty("guild", 0);
                 return Api.ok("已退出公会", null);
             default:
                 return unionStep(api, name, form, me, row, flag);
@@ -108,30 +91,20 @@ class OrderEndpoints implements Api.Endpoints {
                 + "|my_guild|apply_guild|add_guild|out_guild|ty_jr|jj_jr|ty_sign|jj_sign|ty_jy|jj_jy|sq_th");
     }
 
-    /** The home page as the other endpoints build it, with the user's services. */
-    private JsonObject homePage(Api api, Map<String, String> form, JsonObject me) {
-        inner = true;
-        JsonObject answer;
-        try {
-            answer = api.call("user_home_page", form, me == null ? null : str(me, "token"));
-        } finally {
-            inner = false;
-        }
-        if (answer != null && answer.has("data")) {
-            JsonArray services = new JsonArray();
-            for (JsonElement row : api.all("order_services")) {
-                JsonObject s = row.getAsJsonObject();
-                if (str(s, "u_id").equals(str(answer.getAsJsonObject("data").getAsJsonObject("userInfo"), "id"))) {
-                    JsonObject out = s.deepCopy();
-                    JsonObject owner = api.find("users", "id", str(s, "u_id"));
-                    out.add("nickname", owner.get("nickname"));
-                    out.add("headimgurl", owner.get("headimgurl"));
-                    services.add(out);
-                }
+    /** The user's services, as the home page lists them. */
+    static JsonArray services(Api api, String userId) {
+        JsonArray services = new JsonArray();
+        for (JsonElement row : api.all("order_services")) {
+            JsonObject s = row.getAsJsonObject();
+            if (str(s, "u_id").equals(userId)) {
+                JsonObject out = s.deepCopy();
+                JsonObject owner = api.find("users", "id", userId);
+                out.add("nickname", owner.get("nickname"));
+                out.add("headimgurl", owner.get("headimgurl"));
+                services.add(out);
             }
-            answer.getAsJsonObject("data").add("servicelist", services);
         }
-        return answer;
+        return services;
     }
 
     /** Places an order for a service; it waits to be accepted and stays unpaid. */
@@ -273,13 +246,10 @@ class OrderEndpoints implements Api.Endpoints {
         return out;
     }
 
-    /** No guild: 1 until the user's real name is verified (status "3" from sfrz_find), then 2. */
+    /** No guild: 1 until the user's real name is verified (status "3", as sfrz_find answers), then 2. */
     private JsonObject noUnion(Api api, JsonObject me) {
-        Map<String, String> form = new HashMap<>();
-        form.put("user_id", str(me, "id"));
-        JsonObject answer = api.call("sfrz_find", form, str(me, "token"));
-        boolean verified = answer != null && answer.has("data") && answer.get("data").isJsonObject()
-                && "3".equals(str(answer.getAsJsonObject("data"), "status"));
+        JsonObject realName = api.find("my_realname", "user_id", str(me, "id"));
+        boolean verified = realName != null && "3".equals(str(realName, "status"));
         JsonObject data = new JsonObject();
         data.addProperty("flag", verified ? 2 : 1);
         return data;
@@ -314,7 +284,6 @@ class OrderEndpoints implements Api.Endpoints {
         row.addProperty("guild", guild);
         row.addProperty("flag", flag);
         api.all("order_unions").add(row);
-        me.addProperty("guild", flag >= 5 ? Integer.parseInt(guild) : 0);
     }
 
     /** The answers to an invitation, a contract or a termination, and the leave request. */
@@ -345,7 +314,6 @@ class OrderEndpoints implements Api.Endpoints {
             return Api.ok("成功拒绝", null);
         }
         row.addProperty("flag", to);
-        me.addProperty("guild", row.get("guild").getAsInt());
         if (name.equals("ty_sign")) {
             Calendar time = Calendar.getInstance();
             SimpleDateFormat format = new SimpleDateFormat(TIME);

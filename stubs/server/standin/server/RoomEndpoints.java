@@ -39,7 +39,7 @@ class RoomEndpoints implements Api.Endpoints {
             case "up_microphone":
                 return up(api, form.get("uid"), form.get("user_id"), form.get("position"));
             case "go_microphone":
-                JsonObject taken = seatOf(api, form.get("uid"), form.get("user_id"));
+                JsonObject taken = RoomPanelsEndpoints.row(api, "room_seats", form.get("uid"), form.get("user_id"));
                 if (taken == null) {
                     return Api.fail(0, "不在麦上");
                 }
@@ -116,16 +116,6 @@ class RoomEndpoints implements Api.Endpoints {
         }
     }
 
-    private static JsonObject seatOf(Api api, String room, String userId) {
-        for (JsonElement row : api.all("room_seats")) {
-            JsonObject r = row.getAsJsonObject();
-            if (r.get("room").getAsString().equals(room) && r.get("user_id").getAsString().equals(userId)) {
-                return r;
-            }
-        }
-        return null;
-    }
-
     /** One seat as the room shows it; without a user, only its position. */
     private static JsonObject seat(Api api, int position, String userId) {
         JsonObject out = new JsonObject();
@@ -174,7 +164,7 @@ class RoomEndpoints implements Api.Endpoints {
         if (at < 1 || at >= list.size() || list.get(at).getAsJsonObject().get("status").getAsInt() == 1) {
             return Api.fail(0, at == 0 ? "麦位已满" : "该麦位已有人");
         }
-        JsonObject old = seatOf(api, room, userId);
+        JsonObject old = RoomPanelsEndpoints.row(api, "room_seats", room, userId);
         if (old != null) {
             api.all("room_seats").remove(old);
         }
@@ -198,7 +188,7 @@ class RoomEndpoints implements Api.Endpoints {
         }
         out.addProperty("nick_color", "");
         out.addProperty("age", MyEndpoints.age(user));
-        out.addProperty("is_sound", userId.equals(room) || seatOf(api, room, userId) != null ? 1 : 0);
+        out.addProperty("is_sound", userId.equals(room) || RoomPanelsEndpoints.row(api, "room_seats", room, userId) != null ? 1 : 0);
         out.addProperty("is_follows", api.follows(myId, userId) ? 1 : 0);
         JsonObject figures = new JsonObject();
         MyEndpoints.figures(api, userId, figures);

@@ -49,7 +49,7 @@ class RoomPanelsEndpoints implements Api.Endpoints {
                 return Api.ok("已取消排麦", null);
             case "get_paimai_count":
                 JsonObject count = Api.ok("", null);
-                count.addProperty("data", inRoom(api, "room_queue", form.get("room_id")).size());
+                count.addProperty("data", api.count("room_queue", "room", form.get("room_id")));
                 return count;
             default:
                 return me == null ? null : mine(api, name, form, me);
@@ -211,7 +211,7 @@ class RoomPanelsEndpoints implements Api.Endpoints {
         return rows;
     }
 
-    private static JsonObject row(Api api, String table, String room, String userId) {
+    static JsonObject row(Api api, String table, String room, String userId) {
         for (JsonElement e : inRoom(api, table, room)) {
             if (e.getAsJsonObject().get("user_id").getAsString().equals(userId)) {
                 return e.getAsJsonObject();
@@ -265,12 +265,13 @@ class RoomPanelsEndpoints implements Api.Endpoints {
     /** Buys n of the cat food, paid in diamonds (a wallet record); each one draws a prize from its pool to the backpack. */
     private static JsonObject feed(Api api, JsonObject me, String type, int n) {
         JsonObject food = api.find("room_cat_food", "type", type);
-        int balance = me.has("mizuan") ? Integer.parseInt(me.get("mizuan").getAsString()) : 0;
-        int cost = food == null ? 0 : food.get("price").getAsInt() * n;
-        if (food == null || n < 1 || balance < cost) {
-            return Api.fail(0, food == null || n < 1 ? "没有该猫粮" : "钻石数量不足");
+        if (food == null || n < 1) {
+            return Api.fail(0, "没有该猫粮");
         }
-        me.addProperty("mizuan", String.valueOf(balance - cost));
+        int cost = food.get("price").getAsInt() * n;
+        if (!GiftEndpoints.pay(me, cost)) {
+            return Api.fail(0, "钻石数量不足");
+        }
         GiftEndpoints.ledger(api, me.get("id").getAsString(), "out", "购买猫粮x" + n, String.valueOf(cost));
         JsonArray prizes = food.getAsJsonArray("prizes");
         JsonArray won = new JsonArray();

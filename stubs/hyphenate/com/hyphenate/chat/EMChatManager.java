@@ -76,7 +76,7 @@ public class EMChatManager {
         if (message.statusCallback != null) {
             message.statusCallback.onSuccess();
         }
-        if (message.to != null && message.to.equals(EMClient.getInstance().getCurrentUser())) {
+        if (message.getChatType() == EMMessage.ChatType.Chat && message.to != null && message.to.equals(EMClient.getInstance().getCurrentUser())) {
             deliver(message);
         }
     }

@@ -329,6 +329,10 @@ public class ChatJobsTest {
         assertNotNull(find(latestDialog(), "阿星打赏给小鹿"));
         click(latestDialog(), "开");
         assertNotNull(find(latestDialog(), "5"));
+        click(latestDialog(), "查看记录");
+        View claims = open(Robolectric.buildActivity(CashHisActivity.class, nextStarted())).getWindow().getDecorView();
+        assertNotNull(find(claims, "领取阿星的红包"));
+        assertNotNull(find(claims, "+5"));
         assertNotNull(find(chat, "已领取"));
         assertEquals("125", myDiamonds());
         CashHisActivity.statCashHist(main, "4");
@@ -342,18 +346,6 @@ public class ChatJobsTest {
         assertEquals("红包已被领取", ShadowToast.getTextOfLatestToast());
         assertNotNull(find(latestDialog(), "开"));
         assertEquals("125", myDiamonds());
-    }
-
-    @Test
-    public void claimRecordsShowTheClaim() {
-        View chat = openChat(PEER, "阿星");
-        receive(redPacket("100001", "1", "恭喜发财", "5"));
-        tap(packetAt(chat, 0));
-        click(latestDialog(), "开");
-        click(latestDialog(), "查看记录");
-        View records = open(Robolectric.buildActivity(CashHisActivity.class, nextStarted())).getWindow().getDecorView();
-        assertNotNull(find(records, "领取阿星的红包"));
-        assertNotNull(find(records, "+5"));
     }
 
     @Test

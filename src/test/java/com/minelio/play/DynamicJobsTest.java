@@ -125,25 +125,17 @@ public class DynamicJobsTest {
     }
 
     @Test
-    public void likeInDetailsCountsAndShowsInFeed() {
-        CommentDetailsActivity activity = details();
-        activity.findViewById(R.id.dianzan).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("1", text(activity, R.id.dy_fabulous));
-        assertEquals("1", text(details(), R.id.dy_fabulous));
-        assertNotNull(find(row(feed(), POST), "已赞"));
-    }
-
-    @Test
-    public void secondLikeInDetailsTakesItBack() {
+    public void likeInDetailsCountsAndASecondTapTakesItBack() {
         View root = feed();
         click(root, POST);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         CommentDetailsActivity activity = Robolectric.buildActivity(CommentDetailsActivity.class, next).setup().get();
-        for (int i = 0; i < 2; i++) {
-            activity.findViewById(R.id.dianzan).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        activity.findViewById(R.id.dianzan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1", text(activity, R.id.dy_fabulous));
+        assertNotNull(find(row(root, POST), "已赞"));
+        activity.findViewById(R.id.dianzan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("0", text(activity, R.id.dy_fabulous));
         assertEquals("0", text(details(), R.id.dy_fabulous));
         assertNotNull(find(row(root, POST), "赞"));

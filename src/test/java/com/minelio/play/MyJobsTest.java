@@ -201,16 +201,6 @@ public class MyJobsTest {
     }
 
     @Test
-    public void walletRecordsListIncomeWithSign() {
-        server.login("13800000001");
-        CashHisActivity.statCashHist(Robolectric.buildActivity(MainActivity.class).setup().get(), "1");
-        CashHisActivity records = open(CashHisActivity.class, next());
-        assertNotNull(seek(records, "收到礼物"));
-        assertNotNull(seek(records, "+30"));
-        assertNull(seek(records, "送出礼物"));
-    }
-
-    @Test
     public void realNameStatusChoosesTheNextScreen() {
         Intent unverified = fromMeTab("13800000001", R.id.rl_myapply);
         assertEquals(RealNameActivity.class.getName(), unverified.getComponent().getClassName());

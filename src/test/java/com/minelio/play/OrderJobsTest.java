@@ -123,8 +123,7 @@ public class OrderJobsTest {
         server.login("13800000001");
         MainActivity main = open(MainActivity.class, null);
         click(root(main), "阿星的交友房");
-        // The profile screen's "下单" puts its service into CreateOrderActivity's intent; the profile
-        // itself cannot open yet (its userInfo needs "audio", see the report).
+        // The profile's service, as its "下单" puts it into CreateOrderActivity's intent.
         MyPersonalCebterBean.DataBean profile = next().getParcelableExtra("data");
         Service service = profile.getServicelist().get(0);
         assertEquals("王者荣耀陪玩", service.getName());
@@ -186,6 +185,7 @@ public class OrderJobsTest {
         View records = root(open(CashHisActivity.class, next()));
         assertNotNull(find(records, "收到礼物"));
         assertNotNull(find(records, "+30"));
+        assertNull(find(records, "送出礼物"));
     }
 
     @Test

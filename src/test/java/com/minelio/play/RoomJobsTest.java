@@ -204,17 +204,31 @@ public class RoomJobsTest {
         assertEquals("100002", wall.getStringExtra("id"));
     }
 
-    @Test
-    public void chatLinesGoToTheRoomAndComeFromIt() {
-        AdminHomeActivity room = visitedRoom();
-        tap(room, R.id.imgMessage);
+    /** Types the text into the open chat input, sends it, and returns what went to 阿星's room. */
+    private static String say(String text) {
         KeybordWindow keys = (KeybordWindow) latestPopup();
-        keys.getEditMessage().setText("大家好");
+        keys.getEditMessage().append(text);
         keys.getBtn_ok().performClick();
         idle();
         EMMessage sent = EMClient.getInstance().chatManager()
                 .getConversation("100002", EMConversation.EMConversationType.ChatRoom, false).getLastMessage();
-        assertTrue(((EMTextMessageBody) sent.getBody()).getMessage().contains("大家好"));
+        return ((EMTextMessageBody) sent.getBody()).getMessage();
+    }
+
+    @Test
+    public void atFromTheUserCardSendsTheLineWithItsTarget() {
+        AdminHomeActivity room = visitedRoom();
+        tap(room, R.id.imgRoom);
+        latestDialog().findViewById(R.id.tv_atta).performClick();
+        idle();
+        assertTrue(say("你好").contains("\"atId\":\"100002\""));
+    }
+
+    @Test
+    public void chatLinesGoToTheRoomAndComeFromIt() {
+        AdminHomeActivity room = visitedRoom();
+        tap(room, R.id.imgMessage);
+        assertTrue(say("大家好").contains("大家好"));
         EMMessage line = EMMessage.createTxtSendMessage("{\"messageType\":\"1\",\"nickName\":\"阿星\",\"message\":\"欢迎\"}", "100002");
         line.setChatType(EMMessage.ChatType.ChatRoom);
         EMClient.getInstance().chatManager().receiveMessage("100002", line);

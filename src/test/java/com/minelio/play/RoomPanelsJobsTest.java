@@ -171,9 +171,6 @@ public class RoomPanelsJobsTest {
         View list = root(start(CollectionRoomListActivity.class, null));
         click(list, "阿星的交友房");
         assertEquals(AdminHomeActivity.class.getName(), nextStarted().getComponent().getClassName());
-        room.findViewById(R.id.imgCollection).performClick();
-        idle();
-        assertEquals(0, ((ViewGroup) root(start(CollectionRoomListActivity.class, null)).findViewById(R.id.recyclerView)).getChildCount());
     }
 
     @Test

@@ -68,7 +68,7 @@ public class StartApp {
         if (action.equals("click")) {
             View view = arg.startsWith("#")
                     ? screen.findViewById(screen.getResources().getIdentifier(arg.substring(1), "id", screen.getPackageName()))
-                    : find(screen.getWindow().getDecorView(), arg);
+                    : ServerRule.find(screen.getWindow().getDecorView(), arg);
             if (view == null) {
                 throw new AssertionError("no view shows " + arg);
             }
@@ -159,20 +159,5 @@ public class StartApp {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
-    }
-
-    private static View find(View view, String text) {
-        if (view.isShown() && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

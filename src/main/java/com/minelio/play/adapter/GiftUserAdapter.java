@@ -18,7 +18,6 @@ import java.util.List;
 public class GiftUserAdapter extends GiftUserNewAdapter {
     private final boolean hasGuest;
     private final String ownerId;
-    private ActionListener listener;
 
     /**
      * hasGuest: the guest seat is in the list, right after the owner's seat 0 (or alone when only
@@ -29,12 +28,6 @@ public class GiftUserAdapter extends GiftUserNewAdapter {
         super(context, recyclerView, data, hasGuest);
         this.hasGuest = hasGuest;
         this.ownerId = ownerId;
-    }
-
-    @Override
-    public void setActionListener(ActionListener listener) {
-        super.setActionListener(listener);
-        this.listener = listener;
     }
 
     @Override
@@ -55,7 +48,7 @@ public class GiftUserAdapter extends GiftUserNewAdapter {
             if (TextUtils.isEmpty(bean.getHeadimgurl())) return;
             bean.isSelect = !bean.isSelect;
             notifyItemChanged(position);
-            if (listener != null) listener.onItemChecked(bean, position);
+            if (mActionListener != null) mActionListener.onItemChecked(bean, position);
         });
     }
 }

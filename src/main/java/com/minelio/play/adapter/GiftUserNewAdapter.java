@@ -81,7 +81,7 @@ public class GiftUserNewAdapter extends RecyclerView.Adapter<GiftUserNewAdapter.
         }
     }
 
-    private ActionListener mActionListener;
+    protected ActionListener mActionListener;
 
     public void setActionListener(ActionListener mActionListener) {
         this.mActionListener = mActionListener;

@@ -2,35 +2,15 @@ package com.minelio.play.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
- * Pages of a tabbed ViewPager: fragments and their tab titles, paired by index.
+ * Pages of a tabbed ViewPager: fragments and their tab titles, paired by index, as RankPagerAdapter
+ * pairs them.
  */
-public class MyPagerAdapter extends FragmentPagerAdapter {
-    private final List<? extends Fragment> fragments;
-    private final List<String> titles;
-
+public class MyPagerAdapter extends RankPagerAdapter {
     public MyPagerAdapter(FragmentManager fm, List<? extends Fragment> fragments, List<String> titles) {
-        super(fm);
-        this.fragments = fragments;
-        this.titles = titles;
-    }
-
-    @Override
-    public Fragment getItem(int position) {
-        return fragments.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return fragments.size();
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return titles.get(position);
+        super(fm, fragments, titles);
     }
 }

@@ -12,10 +12,10 @@ import java.util.List;
  */
 public class RankPagerAdapter extends FragmentStatePagerAdapter {
 
-    private List<Fragment> fragments;
+    private List<? extends Fragment> fragments;
     private List<String> typeOnes;
 
-    public RankPagerAdapter(FragmentManager fm, List<Fragment> fragments, List<String> typeOnes) {
+    public RankPagerAdapter(FragmentManager fm, List<? extends Fragment> fragments, List<String> typeOnes) {
         super(fm);
         this.fragments = fragments;
         this.typeOnes = typeOnes;

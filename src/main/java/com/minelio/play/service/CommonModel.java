@@ -221,8 +221,8 @@ public class CommonModel {
         return service().getLevelCenter(user_id);
     }
 
-    public Observable<LookCommentBean> getLookComment(String id, String user_id, String page) {
-        return service().getLookComment(id, user_id, page);
+    public Observable<LookCommentBean> getLookComment(String user_id, String hf_uid, String id) {
+        return service().getLookComment(user_id, hf_uid, id);
     }
 
     public Observable<GetVisitorUsersResponse> getMyVisitors(int page, int pageSize) {

@@ -130,30 +130,30 @@ public class CommentDetailsActivity extends MyBaseArmActivity {
         loadComments();
     }
 
+    /** Loads the post and its comments; a reload (after a comment) redraws its images and tags. */
     private void loadComments() {
-        // getLookComment sends its arguments as user_id, hf_uid and id.
+        imageList.clear();
+        labelList.clear();
         RxUtils.loading(commonModel.getLookComment(user.getUserId() + "", hfUid + "", commentId + ""), this)
                 .subscribe(new CommentDetailsActivityClosure3(this, mErrorHandler));
     }
 
     /** Adds a like (type "1", pos 0) or a collect (type "2", pos 1). */
     void fbDynamic(String uid, String id, String type, String action, int pos, int method) {
-        RxUtils.loading(commonModel.dynamic_praise(uid, id, type, action), this)
-                .subscribe(new MessageHandleSubscriber<BaseBean>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseBean baseBean) {
-                        showPraise(pos, true);
-                    }
-                });
+        praise(uid, id, type, action, pos, true);
     }
 
     /** Removes a like (pos 0) or a collect (pos 1). */
     void cancelDynamic(String uid, String id, String type, String action, int pos, int method) {
+        praise(uid, id, type, action, pos, false);
+    }
+
+    private void praise(String uid, String id, String type, String action, int pos, boolean on) {
         RxUtils.loading(commonModel.dynamic_praise(uid, id, type, action), this)
                 .subscribe(new MessageHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean baseBean) {
-                        showPraise(pos, false);
+                        showPraise(pos, on);
                     }
                 });
     }

@@ -78,8 +78,6 @@ class CommentDetailsActivityClosure3 extends MessageHandleSubscriber<LookComment
                 this.outer.dyLookmoreTv.setVisibility(View.VISIBLE);
             }
 
-            // A new pre-draw listener is added on every bind, so repeated responses stack
-            // listeners on the same view.
             this.outer.dyLookmoreTv.getViewTreeObserver().addOnPreDrawListener(new CommentDetailsActivityClosure3x1(this));
             this.outer.dyContentTv.setText(content);
             this.outer.dyFabulous.setText(detailsBean.getPraise_num() + "");
@@ -197,8 +195,6 @@ class CommentDetailsActivityClosure3 extends MessageHandleSubscriber<LookComment
                 switch(images.length) {
                     case 1: {
                         String url = images[0];
-                        // imageList is never cleared here, so each response appends again and
-                        // full-screen index 0 keeps pointing at the first URL ever added.
                         this.outer.imageList.add(url);
                         this.outer.dyOneimageIv.setVisibility(View.VISIBLE);
                         this.outer.dyImageRecyc.setVisibility(View.GONE);
@@ -308,8 +304,6 @@ class CommentDetailsActivityClosure3 extends MessageHandleSubscriber<LookComment
             if(!label_str.isEmpty()) {
                 String[] arr_label = label_str.split(",");
                 for(int i = 0; i < arr_label.length; ++i) {
-                    // labelList is not cleared first, so tags from earlier responses stay in front
-                    // of the new ones.
                     this.outer.labelList.add(arr_label[i]);
                 }
 

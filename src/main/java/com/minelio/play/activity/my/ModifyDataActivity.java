@@ -3,6 +3,7 @@ package com.minelio.play.activity.my;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -148,7 +149,7 @@ public class ModifyDataActivity extends MyBaseArmActivity {
         }
         switch (view.getId()) {
             case R.id.birthday_btn:
-                String[] date = (user.getBirthday() == null ? "2000-01-01" : user.getBirthday()).split("-");
+                String[] date = (TextUtils.isEmpty(user.getBirthday()) ? "2000-01-01" : user.getBirthday()).split("-");
                 new DatePickerDialog(this, (picker, year, month, day) -> birthday.setText(
                         String.format("%04d-%02d-%02d", year, month + 1, day)),
                         Integer.parseInt(date[0]), Integer.parseInt(date[1]) - 1, Integer.parseInt(date[2])).show();

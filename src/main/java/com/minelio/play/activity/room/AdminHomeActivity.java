@@ -189,7 +189,7 @@ public class AdminHomeActivity extends MyBaseArmActivity {
         messageAdapter = new RoomMessageAdapter(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(messageAdapter);
-        // The basic 2+8 template and no PK until the room's data says otherwise.
+        // The basic 2+8 template and no PK on entry.
         isPkMode = 1;
         seat_num = 8;
         RoomTemplateDiaglog.mode = 1;
@@ -254,13 +254,14 @@ public class AdminHomeActivity extends MyBaseArmActivity {
                 });
     }
 
-    /** Shows the emoji that the user sent on the user's seat (the host's, or seat 1 to 8). */
+    /** Plays the emoji that the user sent once on the user's seat (the host's, or seat 1 to 8). */
     void showSeatEmoji(String img) {
         List<ImageView> gifs = Arrays.asList(imgRoomGif, imgGif1, imgGif2, imgGif3, imgGif4, imgGif5, imgGif6, imgGif7, imgGif8);
         for (int i = 0; seats != null && i < gifs.size(); i++) {
             if (me().equals(seats.get(i).getUser_id())) {
-                gifs.get(i).setVisibility(View.VISIBLE);
-                loadImage(gifs.get(i), img, R.mipmap.room_kazuo_kong);
+                ImageView gif = gifs.get(i);
+                gif.setVisibility(View.VISIBLE);
+                loadOneTimeGif(this, gif, img, () -> gif.setVisibility(View.GONE));
             }
         }
     }
@@ -447,8 +448,7 @@ public class AdminHomeActivity extends MyBaseArmActivity {
                 startActivity(new Intent(this, RankActivity.class).putExtra("uid", uid));
                 break;
             case R.id.imgCollection:
-                String me = String.valueOf(UserManager.getUser().getUserId());
-                RxUtils.loading(imgCollection.isSelected() ? commonModel.remove_mykeep(uid, me) : commonModel.room_mykeep(uid, me), this)
+                RxUtils.loading(imgCollection.isSelected() ? commonModel.remove_mykeep(uid, me()) : commonModel.room_mykeep(uid, me()), this)
                         .subscribe(new MessageHandleSubscriber<BaseBean>(mErrorHandler) {
                             @Override
                             public void onNext(BaseBean bean) {
@@ -458,7 +458,7 @@ public class AdminHomeActivity extends MyBaseArmActivity {
                 break;
             case R.id.baoxiang:
                 // One cat food (type 1); the sheet shows the user's diamonds.
-                RxUtils.loading(commonModel.get_user_info(String.valueOf(UserManager.getUser().getUserId())), this)
+                RxUtils.loading(commonModel.get_user_info(me()), this)
                         .subscribe(new MessageHandleSubscriber<UserBean>(mErrorHandler) {
                             @Override
                             public void onNext(UserBean user) {
@@ -468,7 +468,7 @@ public class AdminHomeActivity extends MyBaseArmActivity {
                 break;
             case R.id.imgMessage:
             case R.id.view_chat_bar:
-                showKeybord("");
+                showKeybord("", null);
                 break;
             case R.id.imgBimai:
             case R.id.imgTing:
@@ -504,26 +504,29 @@ public class AdminHomeActivity extends MyBaseArmActivity {
      * addressed to that user.
      */
     public void setFirstNameClick(int position) {
-        showKeybord(messageAdapter.getData().get(position + 1).getNickName());
+        showKeybord(messageAdapter.getData().get(position + 1).getNickName(), null);
     }
 
     /** The receiver of a gift row (its first receiver). */
     public void setSecondNameClick(int position) {
-        showKeybord(messageAdapter.getData().get(position + 1).userInfo.get(0).nickname);
+        showKeybord(messageAdapter.getData().get(position + 1).userInfo.get(0).nickname, null);
     }
 
     /** The second user of a guardian-CP / became-CP / co-mic row. */
     public void setSecondNameClickNew(int position) {
-        showKeybord(messageAdapter.getData().get(position + 1).toNickName);
+        showKeybord(messageAdapter.getData().get(position + 1).toNickName, null);
     }
 
     /** The sender of an emoji row. */
     public void setOtherDataDialogUserId(int position) {
-        showKeybord(messageAdapter.getData().get(position + 1).getNickName());
+        showKeybord(messageAdapter.getData().get(position + 1).getNickName(), null);
     }
 
-    /** Chat input, prefilled "@name " when a name is given; send adds the line to the chat. */
-    private void showKeybord(String name) {
+    /**
+     * Chat input, prefilled "@name " when a name is given; send adds the line to the chat, with
+     * the @ target of the card's "@" (at) so that its name shows as a link.
+     */
+    private void showKeybord(String name, MessageBean at) {
         KeybordWindow window = new KeybordWindow(this, name);
         window.getBtn_ok().setOnClickListener(v -> {
             String text = window.getEditMessage().getText().toString().trim();
@@ -533,6 +536,11 @@ public class AdminHomeActivity extends MyBaseArmActivity {
                 message.setNickName(UserManager.getUser().getNickname());
                 message.setUser_id(me());
                 message.setMessage(text);
+                if (at != null) {
+                    message.atName = at.atName;
+                    message.atColor = at.atColor;
+                    message.atId = at.atId;
+                }
                 showMessage(message);
                 sendToRoom(message);
             }
@@ -604,7 +612,7 @@ public class AdminHomeActivity extends MyBaseArmActivity {
                 leaveRoom();
                 break;
             case "182": // @ a user from the user card
-                showKeybord(event.getMessageBean().atName);
+                showKeybord(event.getMessageBean().atName, event.getMessageBean());
                 break;
             case "198": // 房间模板
                 new RoomTemplateDiaglog(this, RoomTemplateDiaglog.mode).show(getSupportFragmentManager(), "");
