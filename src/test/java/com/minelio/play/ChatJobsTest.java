@@ -19,7 +19,6 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMCustomMessageBody;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
-import com.jess.arms.utils.ArmsUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.minelio.play.activity.MainActivity;
@@ -36,7 +35,6 @@ import com.minelio.play.activity.message.MessageChatActivity2;
 import com.minelio.play.activity.my.ChatOutActivity;
 import com.minelio.play.activity.my.MyPersonalCenterActivity;
 import com.minelio.play.bean.ChatUser;
-import com.minelio.play.service.CommonModel;
 import com.minelio.play.utils.ChatMessageUtil;
 
 import org.junit.After;
@@ -163,9 +161,7 @@ public class ChatJobsTest {
     }
 
     private String myDiamonds() {
-        CommonModel model = new CommonModel(ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
-                .repositoryManager());
-        return model.get_user_info("100001").blockingFirst().getData().getMizuan();
+        return ServerRule.model().get_user_info("100001").blockingFirst().getData().getMizuan();
     }
 
     @Test
@@ -291,9 +287,7 @@ public class ChatJobsTest {
         idle();
         RoomChatOneDialog dialog = (RoomChatOneDialog) main.getSupportFragmentManager().findFragmentByTag("");
         RecyclerView list = dialog.getView().findViewById(R.id.listView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        ServerRule.layout(list);
         View header = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("阿星", ((TextView) header.findViewById(R.id.tv_title)).getText().toString());
         header.findViewById(R.id.baseLint).performClick();

@@ -109,11 +109,7 @@ public class DynamicJobsTest {
         assertEquals("0", text(activity, R.id.dy_comment));
         sendComment(activity, "我来了");
         assertEquals("1", text(activity, R.id.dy_comment));
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        assertNotNull(find(root, "我来了"));
+        assertNotNull(find(ServerRule.layout(activity.getWindow().getDecorView()), "我来了"));
         assertNotNull(find(feed, "评论 1"));
     }
 

@@ -7,27 +7,25 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.jess.arms.utils.ArmsUtils;
 import com.minelio.play.activity.MainActivity;
 import com.minelio.play.activity.my.ChatOutActivity;
 import com.minelio.play.popup.ChouJiangResultWindow;
 import com.minelio.play.popup.ChouJiangWindow;
 import com.minelio.play.popup.GiftWindowForOne;
 import com.minelio.play.popup.QiandaoWindow;
-import com.minelio.play.service.CommonModel;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import static com.minelio.play.ServerRule.idle;
+import static com.minelio.play.ServerRule.model;
 import static com.minelio.play.ServerRule.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -90,10 +88,6 @@ public class GiftJobsTest {
             idle();
         }
         return (GiftWindowForOne) latest();
-    }
-
-    private static CommonModel model() {
-        return new CommonModel(ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager());
     }
 
     @Test

@@ -29,9 +29,7 @@ import com.minelio.play.activity.my.SupplyAssistant;
 import com.minelio.play.activity.order.CreateOrderActivity;
 import com.minelio.play.base.BaseWebActivity;
 import com.minelio.play.bean.MyPersonalCebterBean;
-import com.minelio.play.service.CommonModel;
 import com.minelio.play.utils.SoundControl;
-import com.jess.arms.utils.ArmsUtils;
 import com.youth.banner.Banner;
 
 import java.io.FileOutputStream;
@@ -84,11 +82,7 @@ public class MyJobsTest {
 
     /** The shown view with the text, after a layout pass. */
     private static View seek(Activity screen, String text) {
-        View root = root(screen);
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return find(root, text);
+        return find(ServerRule.layout(root(screen)), text);
     }
 
     private static String text(Activity screen, int id) {
@@ -220,8 +214,7 @@ public class MyJobsTest {
     @Test
     public void guildMemberOpensTheirProfile() throws Exception {
         server.login("13800000003");
-        new CommonModel(ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager())
-                .add_guild(1).blockingFirst();
+        ServerRule.model().add_guild(1).blockingFirst();
         MyGuildActivity guild = open(MyGuildActivity.class, fromMeTab("13800000003", R.id.rl_myguild));
         click(root(guild), "阿星");
         MyPersonalCenterActivity profile = open(MyPersonalCenterActivity.class, next());

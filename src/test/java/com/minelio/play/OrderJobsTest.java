@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.utils.ArmsUtils;
 import com.minelio.play.activity.MainActivity;
 import com.minelio.play.activity.guild.MyGuildActivity;
 import com.minelio.play.activity.guild.SearchGuildActivity;
@@ -30,7 +29,6 @@ import com.minelio.play.activity.union.JoinUnionSus;
 import com.minelio.play.activity.union.UnionMainActivity;
 import com.minelio.play.bean.MyPersonalCebterBean;
 import com.minelio.play.bean.Service;
-import com.minelio.play.service.CommonModel;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -49,6 +47,8 @@ import java.util.Date;
 import java.util.List;
 
 import static com.minelio.play.ServerRule.idle;
+import static com.minelio.play.ServerRule.nextStarted;
+import static com.minelio.play.ServerRule.model;
 import static com.minelio.play.ServerRule.root;
 import static com.minelio.play.ServerRule.click;
 import static com.minelio.play.ServerRule.find;
@@ -65,10 +65,6 @@ public class OrderJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    private static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     /** Screens opened by a test; closed after it, so that none of them gets a later test's events. */
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
@@ -84,17 +80,12 @@ public class OrderJobsTest {
         opened.forEach(screen -> screen.pause().stop().destroy());
     }
 
-    private static CommonModel model() {
-        return new CommonModel(ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
-                .repositoryManager());
-    }
-
     /** 我的订单 from the me tab, on one of its tabs. */
     private View orders(String tab) {
         MainActivity main = open(MainActivity.class, null);
         click(root(main), "我的");
         click(root(main), "我的订单");
-        View root = root(open(OrderDetailActivity.class, next()));
+        View root = root(open(OrderDetailActivity.class, nextStarted()));
         click(root, tab);
         return root;
     }
@@ -124,7 +115,7 @@ public class OrderJobsTest {
         MainActivity main = open(MainActivity.class, null);
         click(root(main), "阿星的交友房");
         // The profile's service, as its "下单" puts it into CreateOrderActivity's intent.
-        MyPersonalCebterBean.DataBean profile = next().getParcelableExtra("data");
+        MyPersonalCebterBean.DataBean profile = nextStarted().getParcelableExtra("data");
         Service service = profile.getServicelist().get(0);
         assertEquals("王者荣耀陪玩", service.getName());
         Intent create = new Intent(RuntimeEnvironment.getApplication(), CreateOrderActivity.class)
@@ -137,7 +128,7 @@ public class OrderJobsTest {
         clickLatestDialog("确定");
         click(root(order), "立即下单");
         assertEquals("下单成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(CreateOrderSuccessActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(CreateOrderSuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
         View list = orders("待接单");
         assertNotNull(find(list, "王者荣耀陪玩"));
         assertNotNull(find(list, "取消订单"));
@@ -148,8 +139,8 @@ public class OrderJobsTest {
     public void quickOrderPublishListsMatchedUsers() {
         server.login("13800000001");
         click(root(open(MainActivity.class, null)), "快速下单");
-        click(root(open(CreateQuickOrderActivity.class, next())), "发布");
-        MatchOrderUserActivity match = open(MatchOrderUserActivity.class, next());
+        click(root(open(CreateQuickOrderActivity.class, nextStarted())), "发布");
+        MatchOrderUserActivity match = open(MatchOrderUserActivity.class, nextStarted());
         assertTrue(((RecyclerView) match.findViewById(R.id.rvUser)).getChildCount() > 0);
     }
 
@@ -158,7 +149,7 @@ public class OrderJobsTest {
         MainActivity main = open(MainActivity.class, null);
         click(root(main), "我的");
         click(root(main), entry);
-        return open(type, next());
+        return open(type, nextStarted());
     }
 
     @Test
@@ -179,10 +170,10 @@ public class OrderJobsTest {
         String[] lists = {"订单记录", "收入记录", "支出记录", "提现记录", "红包记录"};
         for (int type = 0; type < lists.length; type++) {
             click(wallet, lists[type]);
-            assertEquals(String.valueOf(type), next().getStringExtra("type"));
+            assertEquals(String.valueOf(type), nextStarted().getStringExtra("type"));
         }
         click(wallet, "收入记录");
-        View records = root(open(CashHisActivity.class, next()));
+        View records = root(open(CashHisActivity.class, nextStarted()));
         assertNotNull(find(records, "收到礼物"));
         assertNotNull(find(records, "+30"));
         assertNull(find(records, "送出礼物"));
@@ -218,8 +209,8 @@ public class OrderJobsTest {
         server.login("13800000002");
         View waiting = orders("待接单");
         click(waiting, "联系TA");
-        assertEquals("100001", next().getStringExtra("chatWithId"));
-        assertNull(next());
+        assertEquals("100001", nextStarted().getStringExtra("chatWithId"));
+        assertNull(nextStarted());
         click(waiting, "接单");
         assertEquals("接单成功", ShadowToast.getTextOfLatestToast());
         assertNull(find(waiting, "王者荣耀陪玩"));
@@ -280,13 +271,13 @@ public class OrderJobsTest {
         MainActivity main = open(MainActivity.class, null);
         click(root(main), "我的");
         click(root(main), "公会");
-        SearchGuildActivity search = open(SearchGuildActivity.class, next());
+        SearchGuildActivity search = open(SearchGuildActivity.class, nextStarted());
         ((EditText) search.findViewById(R.id.et_search)).setText("星光");
         search.findViewById(R.id.iv_search).performClick();
         idle();
         click(root(search), "加入");
         click(latestPopup(), "确定");
-        Intent guild = next();
+        Intent guild = nextStarted();
         assertEquals(1, guild.getIntExtra(MyGuildActivity.KEY_ID, 0));
         MyGuildActivity members = open(MyGuildActivity.class, guild);
         assertNotNull(find(root(members), "阿星"));
@@ -303,7 +294,7 @@ public class OrderJobsTest {
         MainActivity main = open(MainActivity.class, null);
         click(root(main), "我的");
         click(root(main), "我的公会");
-        Intent state = next();
+        Intent state = nextStarted();
         assertEquals(4, state.getIntExtra("FLAG", 0));
         UnionMainActivity union = open(UnionMainActivity.class, state);
         assertNotNull(find(root(union), "阿星邀请你加入星光公会"));
@@ -312,7 +303,7 @@ public class OrderJobsTest {
         click(root(union), "拒绝");
         assertTrue(union.isFinishing());
         click(root(main), "我的公会");
-        assertEquals(JoinUnion.class.getName(), next().getComponent().getClassName());
+        assertEquals(JoinUnion.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -323,11 +314,11 @@ public class OrderJobsTest {
         idle();
         assertNotNull(find(root(find), "星光公会"));
         click(root(find), "申请加入");
-        assertEquals("星光公会", next().getStringExtra("NAME"));
+        assertEquals("星光公会", nextStarted().getStringExtra("NAME"));
         MainActivity main = open(MainActivity.class, null);
         click(root(main), "我的");
         click(root(main), "我的公会");
-        Intent pending = next();
+        Intent pending = nextStarted();
         assertEquals(JoinUnionSus.class.getName(), pending.getComponent().getClassName());
         assertEquals("星光公会", pending.getStringExtra("NAME"));
     }
@@ -338,7 +329,7 @@ public class OrderJobsTest {
         MainActivity main = open(MainActivity.class, null);
         click(root(main), "我的");
         click(root(main), "我的公会");
-        UnionMainActivity union = open(UnionMainActivity.class, next());
+        UnionMainActivity union = open(UnionMainActivity.class, nextStarted());
         assertNotNull(find(root(union), "星光公会"));
         assertNotNull(find(root(union), "30%"));
         expectFail(() -> model().supplyOut().blockingFirst(), "会长无法退会");

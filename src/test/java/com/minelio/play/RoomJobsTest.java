@@ -15,18 +15,16 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
-import com.jess.arms.utils.ArmsUtils;
 import com.minelio.play.activity.GiftWall.GiftWallActivity;
 import com.minelio.play.activity.MainActivity;
 import com.minelio.play.activity.PkHistoryListActivity;
 import com.minelio.play.activity.mine.RealNameActivity;
-import com.minelio.play.activity.my.ChatOutActivity;
 import com.minelio.play.activity.my.MyPersonalCenterActivity;
 import com.minelio.play.activity.room.AdminHomeActivity;
 import com.minelio.play.base.UserManager;
 import com.minelio.play.bean.EnterRoom;
 import com.minelio.play.popup.KeybordWindow;
-import com.minelio.play.service.CommonModel;
+import com.minelio.play.popup.RoomChatOneDialog;
 import com.minelio.play.utils.PwdEditText;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -44,6 +42,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.minelio.play.ServerRule.idle;
+import static com.minelio.play.ServerRule.layout;
+import static com.minelio.play.ServerRule.model;
 import static com.minelio.play.ServerRule.nextStarted;
 import static com.minelio.play.ServerRule.root;
 import static com.minelio.play.ServerRule.click;
@@ -60,13 +60,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class RoomJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
-
-    /** Lays the view out on a phone-sized screen, so that lists make their rows. */
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
 
     private static View latestDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -134,10 +127,6 @@ public class RoomJobsTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
-    private static CommonModel model() {
-        return new CommonModel(ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager());
-    }
-
     @Test
     public void myRoomEntersOwnRoom() {
         Intent intent = myRoom("13800000002");
@@ -174,9 +163,10 @@ public class RoomJobsTest {
         assertEquals("已关注", text(latestDialog(), R.id.tv_atta4));
         latestDialog().findViewById(R.id.tv_sixin).performClick();
         idle();
-        Intent chat = nextStarted();
-        assertEquals(ChatOutActivity.class.getName(), chat.getComponent().getClassName());
-        assertEquals("阿星", chat.getStringExtra("chatWithNick"));
+        RoomChatOneDialog chat = (RoomChatOneDialog) room.getSupportFragmentManager().findFragmentByTag("");
+        assertEquals("阿星", text(chat.getView(), R.id.tv_title));
+        chat.dismiss(); // its chat leaves the IM listeners, which outlive the test
+        idle();
     }
 
     @Test

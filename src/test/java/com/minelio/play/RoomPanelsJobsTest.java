@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.utils.ArmsUtils;
 
 import com.minelio.play.activity.MainActivity;
 import com.minelio.play.activity.PkHistoryListActivity;
@@ -25,7 +24,6 @@ import com.minelio.play.activity.room.RoomSettingActivity;
 import com.minelio.play.activity.room.SetAdminActivity;
 import com.minelio.play.popup.FenXiangDialog;
 import com.minelio.play.popup.XuyuanbangListDialog;
-import com.minelio.play.service.CommonModel;
 import com.minelio.play.utils.PwdEditText;
 
 import java.time.Duration;
@@ -45,6 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.minelio.play.ServerRule.idle;
+import static com.minelio.play.ServerRule.layout;
+import static com.minelio.play.ServerRule.model;
 import static com.minelio.play.ServerRule.nextStarted;
 import static com.minelio.play.ServerRule.root;
 import static com.minelio.play.ServerRule.click;
@@ -110,14 +110,6 @@ public class RoomPanelsJobsTest {
         return out;
     }
 
-    /** Lays the view out on a phone-sized screen, so that lists make their rows. */
-    private static View laidOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-        return view;
-    }
-
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
@@ -127,10 +119,6 @@ public class RoomPanelsJobsTest {
         idle();
         click(dialog(), item);
         return nextStarted();
-    }
-
-    private static CommonModel model() {
-        return new CommonModel(ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager());
     }
 
     /** Gives the gift panel's first gift to the users that it selects: those seated, but the giver. */
@@ -268,7 +256,7 @@ public class RoomPanelsJobsTest {
         View list = root(start(PkHistoryListActivity.class, nextStarted()));
         click(list, "约战记录 #2");
         // The PK's charm page: 小鹿 got 10.
-        View pk = laidOut(dialog());
+        View pk = layout(dialog());
         assertEquals(Arrays.asList("小鹿", "10"), Arrays.asList(texts(pk, R.id.tv_name).get(0), texts(pk, R.id.tv_count).get(0)));
     }
 
@@ -327,7 +315,7 @@ public class RoomPanelsJobsTest {
         RxAndroidPlugins.reset();
         new XuyuanbangListDialog(room).show(room.getSupportFragmentManager(), "");
         idle();
-        View list = laidOut(dialog());
+        View list = layout(dialog());
         assertEquals(Arrays.asList("开启 星座许愿卡 获得 跑车x1"), texts(list, R.id.content));
     }
 }

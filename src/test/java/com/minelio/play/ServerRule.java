@@ -54,10 +54,13 @@ public class ServerRule extends ExternalResource {
 
     /** Logs the phone's user in through the server, as the login screen does. */
     public void login(String phone) {
-        CommonModel model = new CommonModel(ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
-                .repositoryManager());
-        model.verification(phone, "1").blockingFirst();
-        UserManager.saveUser(model.login(phone, codeFor(phone)).blockingFirst().getData());
+        model().verification(phone, "1").blockingFirst();
+        UserManager.saveUser(model().login(phone, codeFor(phone)).blockingFirst().getData());
+    }
+
+    /** The app's requests, as its screens make them. */
+    public static CommonModel model() {
+        return new CommonModel(ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager());
     }
 
     public static void idle() {
@@ -72,12 +75,17 @@ public class ServerRule extends ExternalResource {
         return activity.getWindow().getDecorView();
     }
 
+    /** Lays the view out on a phone-sized screen, so that lists make their rows. */
+    public static View layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return view;
+    }
+
     /** Clicks the shown view with the text, or its nearest clickable parent. */
     public static void click(View root, String text) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        View view = find(root, text);
+        View view = find(layout(root), text);
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }

@@ -37,7 +37,6 @@ import com.minelio.play.R;
 import com.minelio.play.activity.GiftWall.GiftWallActivity;
 import com.minelio.play.activity.PkHistoryListActivity;
 import com.minelio.play.activity.message.ReportActivity;
-import com.minelio.play.activity.my.ChatOutActivity;
 import com.minelio.play.adapter.RoomMessageAdapter;
 import com.minelio.play.app.utils.RxUtils;
 import com.minelio.play.app.view.CircularImage;
@@ -65,6 +64,7 @@ import com.minelio.play.popup.GiftWindow;
 import com.minelio.play.popup.KeybordWindow;
 import com.minelio.play.popup.PaimaiWindow;
 import com.minelio.play.popup.PkSetDialog;
+import com.minelio.play.popup.RoomChatOneDialog;
 import com.minelio.play.popup.RoomMoreDialog;
 import com.minelio.play.popup.RoomOnlineWindow;
 import com.minelio.play.popup.RoomPlayerDialog;
@@ -595,8 +595,8 @@ public class AdminHomeActivity extends MyBaseArmActivity {
             case "172": // the owner puts the picked user on the seat tapped
                 upMicrophone(event.getMsg(), pickedSeat);
                 break;
-            case "186": // private chat with the card's user
-                ChatOutActivity.getChatOut(this, event.getMsg(), cardUser.getNickname(), cardUser.getHeadimgurl(), "");
+            case "186": // private chat with the card's user, in the room (as the room's message list opens it)
+                new RoomChatOneDialog(this, commonModel, event.getMsg(), cardUser.getNickname(), cardUser.getHeadimgurl(), "").show(getSupportFragmentManager(), "");
                 break;
             case "195": // the card user's gift wall: "id|headimgurl"
                 String[] wall = event.getMsg().split("\\|", 2);
