@@ -56,7 +56,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The order, guild and union jobs, and the me tab's wallet, visitors and backpack. */
@@ -255,16 +254,6 @@ public class OrderJobsTest {
         return model().getOrderList(0, 1, 10).blockingFirst().getData().get(0).getOrder_sn();
     }
 
-    private static void expectFail(Runnable call, String message) {
-        try {
-            call.run();
-            fail("expected " + message);
-        } catch (RuntimeException e) {
-            Throwable cause = e.getCause() == null ? e : e.getCause();
-            assertTrue(cause.getMessage(), String.valueOf(cause.getMessage()).contains(message));
-        }
-    }
-
     @Test
     public void guildSearchJoinMembersAndLeave() {
         server.login("13800000003");
@@ -332,6 +321,8 @@ public class OrderJobsTest {
         UnionMainActivity union = open(UnionMainActivity.class, nextStarted());
         assertNotNull(find(root(union), "星光公会"));
         assertNotNull(find(root(union), "30%"));
-        expectFail(() -> model().supplyOut().blockingFirst(), "会长无法退会");
+        union.findViewById(R.id.toolbar_right).performClick();
+        latestPopup().findViewById(R.id.tv_supply_out).performClick();
+        assertEquals("会长无法退会", ShadowToast.getTextOfLatestToast());
     }
 }
