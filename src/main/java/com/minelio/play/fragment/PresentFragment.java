@@ -74,6 +74,14 @@ public class PresentFragment extends MyBaseArmFragment {
                         new DealRefreshHelper<MyPackBean.DataBean>().dealDataToUI(smartRefreshLayout, mAdapter, noData,
                                 myPackBean.getData(), mDataList, new PullRefreshBean());
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        // As in CardFragment: an empty list stops the refresh and shows the empty state.
+                        new DealRefreshHelper<MyPackBean.DataBean>().dealDataToUI(smartRefreshLayout, mAdapter, noData,
+                                new ArrayList<>(), mDataList, new PullRefreshBean());
+                    }
                 });
     }
 

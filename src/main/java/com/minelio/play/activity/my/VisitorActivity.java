@@ -68,6 +68,13 @@ public class VisitorActivity extends MyBaseArmActivity {
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                    }
                 });
     }
 }
