@@ -61,13 +61,13 @@ public class RoomJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    private static View latestDialog() {
+    static View latestDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog.getWindow().getDecorView();
     }
 
     /** The phone's user taps 我的 -> 我的房间 on the main screen. */
-    private Intent myRoom(String phone) {
+    static Intent myRoom(ServerRule server, String phone) {
         server.login(phone);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
@@ -77,14 +77,14 @@ public class RoomJobsTest {
     }
 
     /** 阿星 enters his own room, and the room screen opens. */
-    private AdminHomeActivity ownRoom() {
-        AdminHomeActivity room = Robolectric.buildActivity(AdminHomeActivity.class, myRoom("13800000002")).setup().get();
+    static AdminHomeActivity ownRoom(ServerRule server) {
+        AdminHomeActivity room = Robolectric.buildActivity(AdminHomeActivity.class, myRoom(server, "13800000002")).setup().get();
         idle();
         return room;
     }
 
     /** 小鹿 opens 阿星's profile from the home tab and taps TA的房间; his room is locked. */
-    private PwdEditText lockedRoomPassword() {
+    static PwdEditText lockedRoomPassword(ServerRule server) {
         server.login("13800000001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
@@ -97,10 +97,12 @@ public class RoomJobsTest {
     }
 
     /** 小鹿 enters 阿星's locked room with its password. */
-    private AdminHomeActivity visitedRoom() {
-        lockedRoomPassword().setText("1234");
+    static AdminHomeActivity visitedRoom(ServerRule server) {
+        lockedRoomPassword(server).setText("1234");
         idle();
-        return Robolectric.buildActivity(AdminHomeActivity.class, nextStarted()).setup().get();
+        AdminHomeActivity room = Robolectric.buildActivity(AdminHomeActivity.class, nextStarted()).setup().get();
+        idle();
+        return room;
     }
 
     private static String text(View root, int id) {
@@ -129,7 +131,7 @@ public class RoomJobsTest {
 
     @Test
     public void myRoomEntersOwnRoom() {
-        Intent intent = myRoom("13800000002");
+        Intent intent = myRoom(server, "13800000002");
         assertEquals(AdminHomeActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("100002", intent.getStringExtra("uid"));
         assertEquals(1, intent.getIntExtra("flag", 0));
@@ -145,7 +147,7 @@ public class RoomJobsTest {
 
     @Test
     public void visitorTakesASeatAndLeavesIt() {
-        AdminHomeActivity room = visitedRoom();
+        AdminHomeActivity room = visitedRoom(server);
         tap(room, R.id.img3);
         assertEquals("小鹿", text(root(room), R.id.text3));
         tap(room, R.id.imgShangmai);
@@ -157,7 +159,7 @@ public class RoomJobsTest {
 
     @Test
     public void hostSeatOpensTheUserCardAndItsPrivateChat() {
-        AdminHomeActivity room = visitedRoom();
+        AdminHomeActivity room = visitedRoom(server);
         tap(room, R.id.imgRoom);
         assertEquals("阿星", text(latestDialog(), R.id.textName));
         assertEquals("已关注", text(latestDialog(), R.id.tv_atta4));
@@ -171,16 +173,8 @@ public class RoomJobsTest {
 
     @Test
     public void giftToTheHostShowsItsRowAndLightsHisGiftWall() throws InterruptedException {
-        AdminHomeActivity room = visitedRoom();
-        tap(room, R.id.imgGift);
-        for (int i = 0; i < 100 && latestPopup() == null; i++) {
-            Thread.sleep(20);
-            idle();
-        }
-        View panel = latestPopup().getContentView();
-        layout(panel);
-        panel.findViewById(R.id.zengsong).performClick();
-        idle();
+        AdminHomeActivity room = visitedRoom(server);
+        RoomPanelsJobsTest.giveGift(room);
         layout(root(room));
         assertEquals("小鹿送给阿星", text(root(room), R.id.textNameGift1));
         assertEquals("热度 10", text(root(room), R.id.textNum));
@@ -207,7 +201,7 @@ public class RoomJobsTest {
 
     @Test
     public void atFromTheUserCardSendsTheLineWithItsTarget() {
-        AdminHomeActivity room = visitedRoom();
+        AdminHomeActivity room = visitedRoom(server);
         tap(room, R.id.imgRoom);
         latestDialog().findViewById(R.id.tv_atta).performClick();
         idle();
@@ -216,7 +210,7 @@ public class RoomJobsTest {
 
     @Test
     public void chatLinesGoToTheRoomAndComeFromIt() {
-        AdminHomeActivity room = visitedRoom();
+        AdminHomeActivity room = visitedRoom(server);
         tap(room, R.id.imgMessage);
         assertTrue(say("大家好").contains("大家好"));
         EMMessage line = EMMessage.createTxtSendMessage("{\"messageType\":\"1\",\"nickName\":\"阿星\",\"message\":\"欢迎\"}", "100002");
@@ -228,7 +222,7 @@ public class RoomJobsTest {
 
     @Test
     public void leavingTellsTheServer() {
-        AdminHomeActivity room = visitedRoom();
+        AdminHomeActivity room = visitedRoom(server);
         assertEquals("2", text(root(room), R.id.tv_user_num));
         tap(room, R.id.imgBack);
         assertTrue(room.isFinishing());
@@ -237,7 +231,7 @@ public class RoomJobsTest {
 
     @Test
     public void backLeavesTheRoom() {
-        AdminHomeActivity room = visitedRoom();
+        AdminHomeActivity room = visitedRoom(server);
         room.onBackPressed();
         assertTrue(room.isFinishing());
         assertEquals(1, model().list_online("100002", 1).blockingFirst().getData().size());
@@ -245,7 +239,7 @@ public class RoomJobsTest {
 
     @Test
     public void seatsAndOnlineCountFollowWhatOthersDo() {
-        AdminHomeActivity room = ownRoom();
+        AdminHomeActivity room = ownRoom(server);
         model().enter_room("100002", "1234", "100001").blockingFirst();
         model().up_microphone("100002", "100001", "3").blockingFirst();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -261,7 +255,7 @@ public class RoomJobsTest {
             model().enter_room("100002", "1234", user).blockingFirst();
             model().up_microphone("100002", user, "").blockingFirst();
         }
-        AdminHomeActivity room = ownRoom();
+        AdminHomeActivity room = ownRoom(server);
         tap(room, R.id.img1);
         assertEquals("用户0009", text(latestDialog(), R.id.textName));
         tap(room, R.id.img2);
@@ -271,7 +265,7 @@ public class RoomJobsTest {
     @Test
     public void keptRoomShowsKeptAndIsUnkept() {
         model().room_mykeep("100002", "100001").blockingFirst();
-        AdminHomeActivity room = visitedRoom();
+        AdminHomeActivity room = visitedRoom(server);
         assertTrue(room.findViewById(R.id.imgCollection).isSelected());
         tap(room, R.id.imgCollection);
         assertFalse(room.findViewById(R.id.imgCollection).isSelected());
@@ -280,14 +274,14 @@ public class RoomJobsTest {
 
     @Test
     public void myRoomWithoutRealNameOpensRealName() {
-        Intent intent = myRoom("13800000001");
+        Intent intent = myRoom(server, "13800000001");
         assertEquals(RealNameActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("1", intent.getStringExtra("NEXT"));
     }
 
     @Test
     public void lockedRoomTakesOnlyItsPassword() {
-        PwdEditText pwd = lockedRoomPassword();
+        PwdEditText pwd = lockedRoomPassword(server);
         View window = latestDialog();
         pwd.setText("0000");
         idle();
@@ -303,9 +297,7 @@ public class RoomJobsTest {
 
     @Test
     public void onlineListShowsWhoEntered() {
-        lockedRoomPassword().setText("1234");
-        idle();
-        AdminHomeActivity room = Robolectric.buildActivity(AdminHomeActivity.class, nextStarted()).setup().get();
+        AdminHomeActivity room = visitedRoom(server);
         room.findViewById(R.id.img_room_players).performClick();
         idle();
         View window = latestDialog();
@@ -321,7 +313,7 @@ public class RoomJobsTest {
     @Test
     public void ownerPutsAVisitorOnAnEmptySeat() {
         model().enter_room("100002", "1234", "100001").blockingFirst();
-        AdminHomeActivity room = ownRoom();
+        AdminHomeActivity room = ownRoom(server);
         tap(room, R.id.img2);
         click(pulled(latestDialog()), "小鹿");
         assertEquals("小鹿", text(root(room), R.id.text2));
@@ -329,7 +321,7 @@ public class RoomJobsTest {
 
     @Test
     public void pkRecordsFromMoreMenuRankByCharmAndContribution() {
-        AdminHomeActivity room = ownRoom();
+        AdminHomeActivity room = ownRoom(server);
         room.findViewById(R.id.imgAdd).performClick();
         idle();
         click(latestDialog(), "开启pk");

@@ -10,13 +10,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import com.minelio.play.activity.MainActivity;
 import com.minelio.play.activity.PkHistoryListActivity;
 import com.minelio.play.activity.message.ReportActivity;
 import com.minelio.play.activity.mine.CashHisActivity;
 import com.minelio.play.activity.my.MemberCoreActivity2;
 import com.minelio.play.activity.my.MyPackageActivity2;
-import com.minelio.play.activity.my.MyPersonalCenterActivity;
 import com.minelio.play.activity.room.AdminHomeActivity;
 import com.minelio.play.activity.room.CollectionRoomListActivity;
 import com.minelio.play.activity.room.RankActivity;
@@ -24,7 +22,6 @@ import com.minelio.play.activity.room.RoomSettingActivity;
 import com.minelio.play.activity.room.SetAdminActivity;
 import com.minelio.play.popup.FenXiangDialog;
 import com.minelio.play.popup.XuyuanbangListDialog;
-import com.minelio.play.utils.PwdEditText;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -76,26 +73,6 @@ public class RoomPanelsJobsTest {
         return activity;
     }
 
-    /** 阿星 taps 我的 -> 我的房间 and his room opens. */
-    private AdminHomeActivity ownRoom() {
-        server.login("13800000002");
-        MainActivity main = start(MainActivity.class, null);
-        click(root(main), "我的");
-        click(root(main), "我的房间");
-        return start(AdminHomeActivity.class, nextStarted());
-    }
-
-    /** 小鹿 enters 阿星's locked room from his profile with its password. */
-    private AdminHomeActivity visitorRoom() {
-        server.login("13800000001");
-        MainActivity main = start(MainActivity.class, null);
-        click(root(main), "阿星的交友房");
-        click(root(start(MyPersonalCenterActivity.class, nextStarted())), "TA的房间");
-        ((PwdEditText) dialog().findViewById(R.id.pwd_text)).setText("1234");
-        idle();
-        return start(AdminHomeActivity.class, nextStarted());
-    }
-
     /** The texts of the views with the id, in the order of the tree. */
     private static List<String> texts(View view, int id) {
         List<String> out = new ArrayList<>();
@@ -122,7 +99,7 @@ public class RoomPanelsJobsTest {
     }
 
     /** Gives the gift panel's first gift to the users that it selects: those seated, but the giver. */
-    private static void giveGift(AdminHomeActivity room) throws InterruptedException {
+    static void giveGift(AdminHomeActivity room) throws InterruptedException {
         room.findViewById(R.id.imgGift).performClick();
         for (int i = 0; i < 100 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() == null; i++) {
             Thread.sleep(20);
@@ -133,7 +110,7 @@ public class RoomPanelsJobsTest {
 
     @Test
     public void rankAndCharmCountTheGiftsSent() throws InterruptedException {
-        AdminHomeActivity room = visitorRoom();
+        AdminHomeActivity room = RoomJobsTest.visitedRoom(server);
         giveGift(room);
         room.findViewById(R.id.imgPaihang).performClick();
         Intent intent = nextStarted();
@@ -152,7 +129,7 @@ public class RoomPanelsJobsTest {
 
     @Test
     public void keptRoomIsListedAndEntered() {
-        AdminHomeActivity room = ownRoom();
+        AdminHomeActivity room = RoomJobsTest.ownRoom(server);
         room.findViewById(R.id.imgCollection).performClick();
         idle();
         assertTrue(room.findViewById(R.id.imgCollection).isSelected());
@@ -163,7 +140,7 @@ public class RoomPanelsJobsTest {
 
     @Test
     public void catFoodIsPaidAndDrawsPrizes() {
-        AdminHomeActivity room = ownRoom();
+        AdminHomeActivity room = RoomJobsTest.ownRoom(server);
         room.findViewById(R.id.baoxiang).performClick();
         idle();
         assertEquals("80", text(dialog(), R.id.tv_money));
@@ -186,7 +163,7 @@ public class RoomPanelsJobsTest {
 
     @Test
     public void visitorJoinsAndLeavesTheMicQueue() {
-        AdminHomeActivity room = visitorRoom();
+        AdminHomeActivity room = RoomJobsTest.visitedRoom(server);
         room.findViewById(R.id.imgPaimai).performClick();
         idle();
         click(popup(), "排麦");
@@ -199,7 +176,7 @@ public class RoomPanelsJobsTest {
 
     @Test
     public void moreMenuItemsOpenTheirScreens() {
-        AdminHomeActivity room = ownRoom();
+        AdminHomeActivity room = RoomJobsTest.ownRoom(server);
         assertEquals(RoomSettingActivity.class.getName(), moreMenu(room, "设置房间").getComponent().getClassName());
         assertEquals(SetAdminActivity.class.getName(), moreMenu(room, "管理员").getComponent().getClassName());
         assertEquals(ReportActivity.class.getName(), moreMenu(room, "举报房间").getComponent().getClassName());
@@ -209,7 +186,7 @@ public class RoomPanelsJobsTest {
 
     @Test
     public void chosenTemplateIsThePickersNext() {
-        AdminHomeActivity room = ownRoom();
+        AdminHomeActivity room = RoomJobsTest.ownRoom(server);
         moreMenu(room, "房间模板");
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("基础模板（2+8人）", text(picker, R.id.tv_teplate_str));
@@ -225,7 +202,7 @@ public class RoomPanelsJobsTest {
 
     @Test
     public void pkCountsDownUntilClosed() {
-        AdminHomeActivity room = ownRoom();
+        AdminHomeActivity room = RoomJobsTest.ownRoom(server);
         moreMenu(room, "开启pk");
         dialog().findViewById(R.id.radioButton11).performClick();
         idle();
@@ -243,7 +220,7 @@ public class RoomPanelsJobsTest {
         // 小鹿 is in 阿星's room, on seat 2.
         model().enter_room("100002", "1234", "100001").blockingFirst();
         model().up_microphone("100002", "100001", "2").blockingFirst();
-        AdminHomeActivity room = ownRoom();
+        AdminHomeActivity room = RoomJobsTest.ownRoom(server);
         moreMenu(room, "开启pk");
         dialog().findViewById(R.id.img_start_pk).performClick();
         idle();
@@ -262,7 +239,7 @@ public class RoomPanelsJobsTest {
 
     @Test
     public void visitorsSongsQueueAndKeptRoomComeFromTheState() {
-        AdminHomeActivity room = visitorRoom();
+        AdminHomeActivity room = RoomJobsTest.visitedRoom(server);
         room.findViewById(R.id.imgMusic).performClick();
         click(root(room), "后来");
         assertNull(find(root(room), "晴天"));
@@ -287,7 +264,7 @@ public class RoomPanelsJobsTest {
 
     @Test
     public void musicPanelPlaysTheChosenSong() {
-        AdminHomeActivity room = ownRoom();
+        AdminHomeActivity room = RoomJobsTest.ownRoom(server);
         room.findViewById(R.id.imgMusic).performClick();
         click(root(room), "晴天");
         assertEquals("正在播放：晴天", text(root(room), R.id.textMusicName));
@@ -301,7 +278,7 @@ public class RoomPanelsJobsTest {
 
     @Test
     public void chosenEmojiShowsOnTheSendersSeat() {
-        AdminHomeActivity room = ownRoom();
+        AdminHomeActivity room = RoomJobsTest.ownRoom(server);
         room.findViewById(R.id.imgBiaoqing).performClick();
         click(root(room), "鼓掌");
         assertEquals(View.GONE, room.findViewById(R.id.rlEmoji).getVisibility());
@@ -310,7 +287,7 @@ public class RoomPanelsJobsTest {
 
     @Test
     public void wishListShowsOpenedBoxes() {
-        AdminHomeActivity room = ownRoom();
+        AdminHomeActivity room = RoomJobsTest.ownRoom(server);
         // Answers come on the main looper, as on a phone: the list fragment makes its list first.
         RxAndroidPlugins.reset();
         new XuyuanbangListDialog(room).show(room.getSupportFragmentManager(), "");
