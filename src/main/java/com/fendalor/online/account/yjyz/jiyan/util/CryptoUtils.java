@@ -62,7 +62,7 @@ public final class CryptoUtils {
     }
 
     public static String md5HexRange(final byte[] data, int offset, int length) {
-        byte[] digest = md5Digest(data, 0, length);
+        byte[] digest = md5Digest(data, offset, length);
         if (digest == null) return null;
         return bytesToHex(digest);
     }
