@@ -18,7 +18,7 @@ public final class MainThread {
       ensureHandler();
       Handler handler = mainHandler;
       Message message = new Message();
-      message.what = 0;
+      message.what = what;
       Message wrapper = new Message();
       wrapper.obj = new PendingTask(message, callback);
       return handler.sendMessage(wrapper);
