@@ -52,7 +52,7 @@ public final class Reflector {
         return method.invoke(target, args);
       }
     }
-    // Walk up the hierarchy; any failure, including one from the call itself, moves on to the superclass.
+    // Walk up the hierarchy; a method not declared on this class moves the search on to the superclass.
     while (clazz != null) {
       try {
         method = clazz.getDeclaredMethod(methodName, parameterTypes);
@@ -64,7 +64,7 @@ public final class Reflector {
         } else {
           return method.invoke(target, args);
         }
-      } catch (Throwable x) {
+      } catch (NoSuchMethodException x) {
       }
       clazz = clazz.getSuperclass();
     }
