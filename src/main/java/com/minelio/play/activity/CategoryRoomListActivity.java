@@ -96,6 +96,9 @@ public class CategoryRoomListActivity extends MyBaseArmActivity implements HomeA
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (page > 1 && page == currentPage) {
+                            currentPage--;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }
