@@ -19,6 +19,7 @@ import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.minelio.play.R;
 import com.minelio.play.activity.my.MyPersonalCenterActivity;
@@ -93,6 +94,13 @@ public class MyGuildActivity extends MyBaseArmActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh();
 
+            }
+        });
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                currentPage++;
+                getPage(currentPage);
             }
         });
 
@@ -229,7 +237,7 @@ public class MyGuildActivity extends MyBaseArmActivity {
                             }
                             // A short first page means there is nothing more to load. For example,
                             // 7 members with a page size of 10 turns load-more off.
-                            if (mList.size() < PAGE_SIZE) {
+                            if (mList == null || mList.size() < PAGE_SIZE) {
                                 refreshLayout.setEnableLoadMore(false);
                             } else {
                                 refreshLayout.setEnableLoadMore(true);
@@ -264,6 +272,9 @@ public class MyGuildActivity extends MyBaseArmActivity {
                         super.onError(t);
                         if (currentPage != page) {
                             return;
+                        }
+                        if (page > 1) {
+                            currentPage = page - 1;
                         }
 
                         // Both spinners are stopped, since this request may have come from either
