@@ -51,6 +51,7 @@ public class ImagePickActivity extends CommonBaseActivity {
     private int maxChoose;
     private int mImageSize;
     private File tempImageFile;
+    private static final String State_tempImageFile = "State_tempImageFile";
 
     public static void comeIn(Activity activity, boolean isMulti, int maxChoose, int requestCode) {
         Intent intent = new Intent(activity, ImagePickActivity.class);
@@ -84,6 +85,12 @@ public class ImagePickActivity extends CommonBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            String tempImagePath = savedInstanceState.getString(State_tempImageFile);
+            if (tempImagePath != null) {
+                tempImageFile = new File(tempImagePath);
+            }
+        }
         setContentView(R.layout.common_activity_image_picker);
         Intent intent = getIntent();
         // Without extras, the picker defaults to multi-select with a limit of 6.
@@ -690,6 +697,14 @@ public class ImagePickActivity extends CommonBaseActivity {
                 setResult(RESULT_OK, result);
                 destroyActivity();
             }
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tempImageFile != null) {
+            outState.putString(State_tempImageFile, tempImageFile.getAbsolutePath());
         }
     }
 
