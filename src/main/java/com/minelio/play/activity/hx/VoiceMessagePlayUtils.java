@@ -11,6 +11,9 @@ public class VoiceMessagePlayUtils {
 
     private final AudioManager audioManager;
     private MediaPlayer player;
+    private boolean audioChanged;
+    private int previousMode;
+    private boolean previousSpeakerOn;
 
     public VoiceMessagePlayUtils(Context context) {
         audioManager = (AudioManager) context.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
@@ -23,11 +26,21 @@ public class VoiceMessagePlayUtils {
      */
     public void playVoice(String path, boolean speakerOn, VoiceMessagePlayListener listener) {
         stopVoice();
+        previousMode = audioManager.getMode();
+        previousSpeakerOn = audioManager.isSpeakerphoneOn();
+        audioChanged = true;
+        if (!speakerOn) {
+            audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
+        }
         audioManager.setSpeakerphoneOn(speakerOn);
         player = new MediaPlayer();
+        player.setAudioStreamType(speakerOn ? AudioManager.STREAM_MUSIC : AudioManager.STREAM_VOICE_CALL);
         try {
             player.setDataSource(path);
-            player.setOnCompletionListener(mp -> listener.endPlay(false));
+            player.setOnCompletionListener(mp -> {
+                restoreAudio();
+                listener.endPlay(false);
+            });
             player.setOnErrorListener((mp, what, extra) -> {
                 stopVoice();
                 listener.error("播放出错");
@@ -44,7 +57,16 @@ public class VoiceMessagePlayUtils {
         }
     }
 
+    private void restoreAudio() {
+        if (audioChanged) {
+            audioChanged = false;
+            audioManager.setMode(previousMode);
+            audioManager.setSpeakerphoneOn(previousSpeakerOn);
+        }
+    }
+
     public void stopVoice() {
+        restoreAudio();
         if (player != null) {
             player.setOnCompletionListener(null);
             player.setOnErrorListener(null);
