@@ -138,6 +138,9 @@ public class XunyuanListFragment extends MyBaseArmFragment{
     public XunyuanListFragment(Activity activity){
         this.activity= (AdminHomeActivity) activity;
     }
+
+    public XunyuanListFragment() {
+    }
     /**
      * The "type" argument chooses, in toChatWithUser, whether a chat opens as a RoomChatOneDialog
      * ("room") or through ChatOutActivity ("out").
@@ -180,6 +183,8 @@ public class XunyuanListFragment extends MyBaseArmFragment{
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        if (activity == null)
+            activity = (AdminHomeActivity) getActivity();
         super.onViewCreated(view, savedInstanceState);
         // 注：添加相应的监听。
         EMClient.getInstance().chatManager().addMessageListener(messageListener);
@@ -195,8 +200,8 @@ public class XunyuanListFragment extends MyBaseArmFragment{
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page is raised before the request is sent and is not rolled back if the
-                // request fails, so the next load-more asks for the page after it.
+                // The page is raised before the request is sent and is rolled back if the
+                // request fails, so the next load-more asks for the same page again.
                 XunyuanListFragment.this.page++;
                 loadData();
             }
@@ -227,6 +232,14 @@ public class XunyuanListFragment extends MyBaseArmFragment{
         RxUtils.loading(commonModel.getCryRomRecored(page,pageSize))
                 .subscribe(new MessageHandleSubscriber<CryRomRecored>(activity.mErrorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (page > 1) page--;
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                    }
+
+                    @Override
                     public void onNext(@NonNull CryRomRecored cryRomRecored) {
 
                         // First page: clear, refill and finish the refresh. A page with fewer than
@@ -236,19 +249,19 @@ public class XunyuanListFragment extends MyBaseArmFragment{
                             allList.clear();
                             initAdapter(cryRomRecored);
                             if (refreshLayout != null) refreshLayout.finishRefresh();
-                            // This line assumes data is not null, while the later-page branch
-                            // checks for null; a null list on page 1 would throw here. view_null
-                            // is only ever shown in this branch and is never hidden again on page
-                            // 1.
-                            if(cryRomRecored.data.size()<10){
+                            // A null list on page 1 counts as empty. view_null is shown when page
+                            // 1 is empty and hidden otherwise.
+                            if(cryRomRecored.data == null || cryRomRecored.data.size()<10){
                                 //加载全部
                                 refreshLayout.setEnableLoadMore(false);
                             }else{
                                 refreshLayout.setEnableLoadMore(true);
                             }
                             refreshLayout.finishLoadMore();
-                            if(cryRomRecored.data.size()==0){
+                            if(cryRomRecored.data == null || cryRomRecored.data.size()==0){
                                 view_null.setVisibility(View.VISIBLE);
+                            }else{
+                                view_null.setVisibility(View.GONE);
                             }
                         } else {
                             // A null page ends the handler before finishLoadMore is called, so the
@@ -320,10 +333,12 @@ public class XunyuanListFragment extends MyBaseArmFragment{
                     name.setText(dataBean.nickname);
                     ImageLoader.getInstance().loadHead(getContext(),dataBean.headimgurl,head);
                     ImageLoader.getInstance().loadHead(getContext(),dataBean.gift_img,iv_gift);
-                    // The VIP image is loaded only when a URL is present. A recycled holder keeps
-                    // the previous row's image in iv_vip, because nothing clears it.
+                    // The VIP image is loaded only when a URL is present; otherwise iv_vip is
+                    // cleared so a recycled holder shows no image from a previous row.
                     if(!TextUtils.isEmpty(dataBean.vip_img)){
                         ImageLoader.getInstance().loadHead(getContext(),dataBean.vip_img,iv_vip);
+                    }else{
+                        iv_vip.setImageDrawable(null);
                     }
 
 
@@ -397,12 +412,14 @@ public class XunyuanListFragment extends MyBaseArmFragment{
         @Override
         public void onMessageReceived(List<EMMessage> messages) {
             // 收到消息
+            page = 1;
             loadData();
         }
 
         @Override
         public void onCmdMessageReceived(List<EMMessage> messages) {
             // 收到透传消息
+            page = 1;
             loadData();
         }
 
@@ -419,6 +436,7 @@ public class XunyuanListFragment extends MyBaseArmFragment{
         @Override
         public void onMessageRecalled(List<EMMessage> messages) {
             // 消息被撤回
+            page = 1;
             loadData();
         }
 
