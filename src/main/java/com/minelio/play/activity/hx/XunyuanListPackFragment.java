@@ -116,6 +116,9 @@ public class XunyuanListPackFragment extends MyBaseArmFragment {
         this.activity = activity;
     }
 
+    public XunyuanListPackFragment() {
+    }
+
     /**
      * Tags the fragment with type "room", so tapping a user opens RoomChatOneDialog.
      */
@@ -168,6 +171,8 @@ public class XunyuanListPackFragment extends MyBaseArmFragment {
     @Override
     public void onViewCreated(View rootView, Bundle savedInstanceState) {
         super.onViewCreated(rootView, savedInstanceState);
+        if (activity == null)
+            activity = getActivity();
         // Registered here and removed in onDestroy. Each registration must be paired with one
         // removal, or the chat client keeps calling into this fragment.
         EMClient.getInstance().chatManager().addMessageListener(messageListener);
@@ -185,8 +190,8 @@ public class XunyuanListPackFragment extends MyBaseArmFragment {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Page is advanced before the request. Any later reload reuses this page number
-                // until a refresh sets it back to 1.
+                // Page is advanced before the request and stepped back if it fails. Refresh and
+                // resume set it back to 1.
                 page++;
                 loadData();
             }
@@ -226,17 +231,19 @@ public class XunyuanListPackFragment extends MyBaseArmFragment {
                             // Fewer than 10 rows means this was the last page, so load-more is
                             // turned off. For example, 7 rows turns it off, while exactly 10
                             // leaves it on.
-                            if(indexBean.data.size() < 10){
+                            if(indexBean.data == null || indexBean.data.size() < 10){
                                 refreshLayout.setEnableLoadMore(false);
                             }else {
                                 refreshLayout.setEnableLoadMore(true);
                             }
                             refreshLayout.finishLoadMore();
 
-                            // The empty view is only shown here and is never hidden on this
-                            // branch. Only a later-page response with data sets it back to GONE.
-                            if(indexBean.data.size() == 0){
+                            // The empty view is shown when this page has no rows and hidden
+                            // otherwise.
+                            if(indexBean.data == null || indexBean.data.size() == 0){
                                 view_null.setVisibility(View.VISIBLE);
+                            } else {
+                                view_null.setVisibility(View.GONE);
                             }
                         } else {
                             // Later pages with null data change nothing, which leaves the
@@ -265,13 +272,26 @@ public class XunyuanListPackFragment extends MyBaseArmFragment {
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        // A failed load-more steps back so the same page is requested again.
+                        if (page > 1)
+                            page--;
+                        if (refreshLayout != null) {
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
+                        }
+                    }
                 });
     }
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume, so data changed elsewhere shows up when the user returns to
-        // this fragment.
+        // Reloads the first page on every resume, so data changed elsewhere shows up when the
+        // user returns to this fragment.
+        page = 1;
         loadData();
     }
 
@@ -587,18 +607,20 @@ public class XunyuanListPackFragment extends MyBaseArmFragment {
     }
 
     /**
-     * Received, command and recalled messages trigger a full reload of the current page. Read,
+     * Received, command and recalled messages trigger a full reload of the first page. Read,
      * delivered and changed events are ignored.
      */
     private EMMessageListener messageListener = new EMMessageListener() {
 
         @Override
         public void onMessageReceived(List<EMMessage> messages) {
+            page = 1;
             loadData();
         }
 
         @Override
         public void onCmdMessageReceived(List<EMMessage> messages) {
+            page = 1;
             loadData();
         }
 
@@ -612,6 +634,7 @@ public class XunyuanListPackFragment extends MyBaseArmFragment {
 
         @Override
         public void onMessageRecalled(List<EMMessage> messages) {
+            page = 1;
             loadData();
         }
 
