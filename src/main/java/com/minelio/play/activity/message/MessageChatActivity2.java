@@ -39,8 +39,10 @@ public class MessageChatActivity2 extends MyBaseArmActivity {
         String tid = getIntent().getStringExtra("tid");
         String nick = getIntent().getStringExtra("tnickName");
         setTitle(nick);
-        getSupportFragmentManager().beginTransaction().add(R.id.chat_contain,
-                ChatWithUserActivity.getInstance(this, tid, nick, getIntent().getStringExtra("ticon"), 0, null)).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.chat_contain,
+                    ChatWithUserActivity.getInstance(this, tid, nick, getIntent().getStringExtra("ticon"), 0, null)).commit();
+        }
         EventBus.getDefault().post(new FirstEvent(tid, "149"));
     }
 }
