@@ -261,6 +261,9 @@ public class SoundChangeActivity extends MyBaseArmActivity {
             });
         } else {
             setOldPlyer(false);
+            if (mSingleCountDownTimer != null) {
+                mSingleCountDownTimer.cancel();
+            }
             iv_voice_play.setImageResource(R.mipmap.shequ_yuyin_bofang);
             // Unlike onFinish, this sets the text without the "s" suffix.
             tv_voice_time.setText(oldTime);
@@ -463,6 +466,18 @@ public class SoundChangeActivity extends MyBaseArmActivity {
         super.onDestroy();
         // Releases the shared static player and nulls it so a later instance does not reuse a
         // released player. The recorder is stopped only when a player existed.
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        if (mSingleCountDownTimer != null) {
+            mSingleCountDownTimer.cancel();
+        }
+        if (isOldPlyer()) {
+            MediaManager.release();
+            setOldPlyer(false);
+        }
+        RecordManager.getInstance().setRecordResultListener(null);
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
