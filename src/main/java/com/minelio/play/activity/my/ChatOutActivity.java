@@ -75,10 +75,12 @@ public class ChatOutActivity extends MyBaseArmActivity {
             finish();
         });
 
-        ChatWithUserActivity instance = ChatWithUserActivity.getInstance(this, chatID, chatNick, chatImg, 0, txk);
-        // Adding the fragment on every initData run means a recreated activity may add a second
-        // copy next to the one restored by the fragment manager.
-        getSupportFragmentManager().beginTransaction().add(R.id.chat_contain, instance).commit();
+        // The fragment is added only on a fresh start; a recreated activity keeps the one restored
+        // by the fragment manager.
+        if (savedInstanceState == null) {
+            ChatWithUserActivity instance = ChatWithUserActivity.getInstance(this, chatID, chatNick, chatImg, 0, txk);
+            getSupportFragmentManager().beginTransaction().add(R.id.chat_contain, instance).commit();
+        }
     }
 
     @Override
