@@ -1293,7 +1293,7 @@ public class ChatWithUserActivity extends MyBaseArmFragment {
                 }
             }
             if (!chatMessages.isEmpty()) {
-                initAdapter(true, true, chatMessages);
+                handler.post(() -> initAdapter(true, true, chatMessages));
             }
         }
 
@@ -1309,27 +1309,34 @@ public class ChatWithUserActivity extends MyBaseArmFragment {
             String hong_id = state[0];
             // Only the first matching message is marked in the conversation and in allList,
             // because both loops break after the first hit.
-            List<EMMessage> allMessages = converstion.getAllMessages();
-            for (EMMessage emMessage : allMessages) {
-                if (hong_id.contains(emMessage.getMsgId())) {
-                    emMessage.setAttribute("hongbao_state", "1");
-                    adapter.notifyDataSetChanged();
-                    break;
-                }
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    List<EMMessage> allMessages = converstion.getAllMessages();
+                    for (EMMessage emMessage : allMessages) {
+                        if (hong_id.contains(emMessage.getMsgId())) {
+                            emMessage.setAttribute("hongbao_state", "1");
+                            if (adapter != null) {
+                                adapter.notifyDataSetChanged();
+                            }
+                            break;
+                        }
 
-            }
+                    }
 
-            for (int i = 0; i < allList.size(); i++) {
-                if (!hong_id.contains(allList.get(i).getMsgId())) {
-                    continue;
+                    for (int i = 0; i < allList.size(); i++) {
+                        if (!hong_id.contains(allList.get(i).getMsgId())) {
+                            continue;
+                        }
+                        EMMessage messagex = allList.get(i);
+                        messagex.setAttribute("hongbao_state", "1");
+                        allList.set(i, messagex);
+                        EMClient.getInstance().chatManager().updateMessage(messagex);
+                        adapter.notifyItemChanged(i, messagex);
+                        break;
+                    }
                 }
-                EMMessage messagex = allList.get(i);
-                messagex.setAttribute("hongbao_state", "1");
-                allList.set(i, messagex);
-                EMClient.getInstance().chatManager().updateMessage(messagex);
-                adapter.notifyItemChanged(i, messagex);
-                break;
-            }
+            });
         }
 
         @Override
@@ -2099,6 +2106,10 @@ public class ChatWithUserActivity extends MyBaseArmFragment {
             case LOCATION:
                 EMLocationMessageBody body4 = (EMLocationMessageBody) message.getBody();
                 sendLocationMessage(chatWithId, body4.getLatitude(), body4.getLongitude(), body4.getAddress());
+                break;
+            case CUSTOM:
+                message.setStatus(EMMessage.Status.CREATE);
+                sendMessage(message);
                 break;
         }
     }
