@@ -473,42 +473,44 @@ public class MyPersonalCenterActivity extends MyBaseArmActivity {
 
         // Only the dynamics page is added to fragmentList and tabList, so both lists have exactly
         // one entry. The adapter pairs titles and fragments by index.
-        tabList = new ArrayList<>();
-        fragmentList = new ArrayList<>();
-        tabList.add("动态");
-        MyGiftFragment giftFragment = new MyGiftFragment();
-        List<MyPersonalCebterBean.DataBean.GiftsBean> gifts = data.getGifts();
-        Bundle bundle = new Bundle();
-        // The cast requires getGifts to return an ArrayList at runtime. Any other List type throws
-        // ClassCastException.
-        bundle.putParcelableArrayList("gifts", (ArrayList<? extends Parcelable>) gifts);
-        giftFragment.setArguments(bundle);
-        MyDongTaiFragment fragment = new MyDongTaiFragment();
-        Bundle bun = new Bundle();
-        // An empty fromId means the owner's page. The dynamics list then loads the signed-in
-        // user's id with tag "0", and otherwise the visited id with tag "1".
-        if ("".equals(fromId)) {
-            bun.putString("idd", UserManager.getUser().getUserId() + "");
-            bun.putString("tag", "0");
-        } else {
-            bun.putString("idd", fromId + "");
-            bun.putString("tag", "1");
-        }
-        fragment.setArguments(bun);
-        fragmentList.add(fragment);
-        myPagerAdapter = new MyPagerAdapter(getSupportFragmentManager(), fragmentList, tabList);
-        viewpagerPromotlist.setAdapter(myPagerAdapter);
-        tabsPromotlist.setViewPager(viewpagerPromotlist);
-        tabsPromotlist.setSnapOnTabClick(true);
-        // HeaderViewPager needs to know which page scrolls under the header. It is set for the
-        // first page now and re-set whenever the selected page changes.
-        scrollableLayout.setCurrentScrollableContainer(fragmentList.get(0));
-        viewpagerPromotlist.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                scrollableLayout.setCurrentScrollableContainer(fragmentList.get(position));
+        if (fragmentList == null) {
+            tabList = new ArrayList<>();
+            fragmentList = new ArrayList<>();
+            tabList.add("动态");
+            MyGiftFragment giftFragment = new MyGiftFragment();
+            List<MyPersonalCebterBean.DataBean.GiftsBean> gifts = data.getGifts();
+            Bundle bundle = new Bundle();
+            // The cast requires getGifts to return an ArrayList at runtime. Any other List type throws
+            // ClassCastException.
+            bundle.putParcelableArrayList("gifts", (ArrayList<? extends Parcelable>) gifts);
+            giftFragment.setArguments(bundle);
+            MyDongTaiFragment fragment = new MyDongTaiFragment();
+            Bundle bun = new Bundle();
+            // An empty fromId means the owner's page. The dynamics list then loads the signed-in
+            // user's id with tag "0", and otherwise the visited id with tag "1".
+            if ("".equals(fromId)) {
+                bun.putString("idd", UserManager.getUser().getUserId() + "");
+                bun.putString("tag", "0");
+            } else {
+                bun.putString("idd", fromId + "");
+                bun.putString("tag", "1");
             }
-        });
+            fragment.setArguments(bun);
+            fragmentList.add(fragment);
+            myPagerAdapter = new MyPagerAdapter(getSupportFragmentManager(), fragmentList, tabList);
+            viewpagerPromotlist.setAdapter(myPagerAdapter);
+            tabsPromotlist.setViewPager(viewpagerPromotlist);
+            tabsPromotlist.setSnapOnTabClick(true);
+            // HeaderViewPager needs to know which page scrolls under the header. It is set for the
+            // first page now and re-set whenever the selected page changes.
+            scrollableLayout.setCurrentScrollableContainer(fragmentList.get(0));
+            viewpagerPromotlist.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+                @Override
+                public void onPageSelected(int position) {
+                    scrollableLayout.setCurrentScrollableContainer(fragmentList.get(position));
+                }
+            });
+        }
         // The service section is shown only for a non-null, non-empty list. A new adapter is
         // created on each setData call.
         if (data.getServicelist() != null && data.getServicelist().size() > 0) {
