@@ -234,6 +234,7 @@ public class ShouhuBangActivity extends MyBaseArmActivity {
     protected void onResume() {
         super.onResume();
         //刷新
+        page = 1;
         get_cry_room_recode();
     }
 
