@@ -328,9 +328,12 @@ public class ShouhuTequanActivity extends MyBaseArmActivity {
                 ivVip.setImageResource(R.mipmap.bangshou);
                 break;
             case R.id.tv_shouhu:
-                // Reads cpConfigBean and index without a guard; a tap before loadConfig succeeds
-                // finds a null config and index -1. The price is a string parsed as an int, so
+                // A tap before loadConfig succeeds finds a null config or index -1 and does
+                // nothing. The price is a string parsed as an int, so
                 // non-numeric text throws here.
+                if (cpConfigBean == null || index < 0) {
+                    break;
+                }
                 if (cpConfigBean.data.mizuan < Integer.parseInt(cpConfigBean.data.dt.get(index).price)) {
                     PuTongWindow window = new PuTongWindow(this);
                     window.showAtLocation(rootLayout, Gravity.CENTER, 0, 0);
