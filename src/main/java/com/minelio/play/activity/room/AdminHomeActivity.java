@@ -304,6 +304,9 @@ public class AdminHomeActivity extends MyBaseArmActivity {
 
     /** Opens the gift panel over the seats, with the first gift chosen. */
     private void showGifts() {
+        if (seats == null) {
+            return;
+        }
         HttpUtil.getGiftList(me(), (tag, message, value) -> {
             GiftListBeanNew gifts = new GiftListBeanNew();
             gifts.setData(JSON.parseObject(((JSONObject) value).toJSONString(), GiftListBeanNew.DataBean.class));
