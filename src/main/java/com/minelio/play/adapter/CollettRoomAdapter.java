@@ -100,11 +100,11 @@ public class CollettRoomAdapter extends BaseQuickAdapter<RecommenRoomBean.DataBe
             helper.setText(R.id.textView4, "离线");
         }
         // Cells without audio hide the voice button, but it still gets a click listener below.
-        // Because views are recycled, a cell hidden here is never made visible again by this
-        // method.
+        // Because views are recycled, cells with audio make the button visible again.
         if (item.getAudio().equals("")) {
             helper.setVisible(R.id.dy_voice, false);
         } else {
+            helper.setVisible(R.id.dy_voice, true);
             helper.setText(R.id.dy_voice_time, item.getAudio_time());
         }
         RelativeLayout dy_voice_relative = helper.getView(R.id.dy_voice);
@@ -112,6 +112,10 @@ public class CollettRoomAdapter extends BaseQuickAdapter<RecommenRoomBean.DataBe
             @Override
             public void onClick(View v) {
                 if (!item.isPlay()) {
+                    if (mSingleCountDownTimer != null) {
+                        mSingleCountDownTimer.cancel();
+                        mSingleCountDownTimer.onFinish();
+                    }
                     MediaManager.playSoundAsync(item.getAudio(), null,
                             mediaPlayer -> {
                                 item.setPlay(true);
@@ -122,9 +126,8 @@ public class CollettRoomAdapter extends BaseQuickAdapter<RecommenRoomBean.DataBe
                                 // non-numeric value throws NumberFormatException inside the
                                 // prepared callback.
                                 long time = Integer.parseInt((item.getAudio_time() + "").replace("s", "").trim()) * 1000L;
-                                // Only one timer is kept for the whole adapter, so starting
-                                // playback in another cell replaces the reference and the older
-                                // timer can no longer be cancelled through it.
+                                // Only one timer is kept for the whole adapter; any older timer
+                                // was stopped, and its cell reset, when this playback was requested.
                                 mSingleCountDownTimer = new CountDownTimer(time, 1000) {
                                     @Override
                                     public void onTick(long millisUntilFinished) {
