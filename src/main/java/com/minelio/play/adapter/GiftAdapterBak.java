@@ -52,7 +52,7 @@ public class GiftAdapterBak extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemCount() {
-        if (mNeedLoop) {
+        if (mNeedLoop && data != null && !data.isEmpty()) {
             return Integer.MAX_VALUE;
         }
         return data == null ? 0 : data.size();
