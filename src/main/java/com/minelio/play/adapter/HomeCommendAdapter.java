@@ -142,6 +142,12 @@ public class HomeCommendAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                         // The play flag lives on the data bean, so a tap toggles between starting
                         // and stopping that room's clip.
                         if (!data.isPlay()) {
+                            // Another room's clip is stopped first, so its timer cannot release
+                            // the shared player under this one.
+                            if (mSingleCountDownTimer != null) {
+                                mSingleCountDownTimer.cancel();
+                                mSingleCountDownTimer.onFinish();
+                            }
                             MediaManager.playSoundAsync(data.getAudio(), null, new MediaPlayer.OnPreparedListener() {
                                 @Override
                                 public void onPrepared(MediaPlayer mp) {
@@ -152,9 +158,7 @@ public class HomeCommendAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                                     // parsing; for example "15s" gives 15000 ms. A non-numeric
                                     // value throws NumberFormatException.
                                     long miliTime = (Integer.parseInt((data.getAudio_time() + "").replace("s", "").trim())) * 1000L;
-                                    // Ticks once a second to count down the label. Each new
-                                    // playback replaces the shared timer reference without
-                                    // cancelling the previous timer.
+                                    // Ticks once a second to count down the label.
                                     mSingleCountDownTimer = new CountDownTimer(miliTime, 1000L) {
                                         @Override
                                         public void onTick(long millisUntilFinished) {
@@ -179,8 +183,6 @@ public class HomeCommendAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                             data.setPlay(false);
                             helper.setImageResource(R.id.dy_voice_play, R.mipmap.shequ_yuyin_bofang);
                             helper.setText(R.id.dy_voice_time, data.getAudio_time() + "s");
-                            // Cancels whichever timer was created last, which may belong to
-                            // another room if several clips were started.
                             mSingleCountDownTimer.cancel();
                             MediaManager.pause();
                             MediaManager.release();
