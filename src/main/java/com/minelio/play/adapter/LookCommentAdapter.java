@@ -48,8 +48,8 @@ public class LookCommentAdapter extends MyBaseAdapter<LookCommentBean.DataBean.C
             lookCommentHolder = (LookCommentHolder) view.getTag();
         }
 
-        // With an empty avatar URL no load is started, so a recycled row keeps whatever avatar its
-        // previous item showed.
+        // With an empty avatar URL no load is started; the row is cleared to the default avatar so a
+        // recycled row does not keep what its previous item showed.
         if (!TextUtils.isEmpty(list_adapter.get(i).getHeadimgurl())) {
 
             ArmsUtils.obtainAppComponentFromContext(context).imageLoader().loadImage(context,
@@ -61,6 +61,9 @@ public class LookCommentAdapter extends MyBaseAdapter<LookCommentBean.DataBean.C
                             .build());
 
 
+        } else {
+            GlideArms.with(context).clear(lookCommentHolder.headImage);
+            lookCommentHolder.headImage.setImageResource(R.mipmap.no_tou);
         }
 
         lookCommentHolder.nameText.setText(list_adapter.get(i).getNickname());
