@@ -155,8 +155,12 @@ public class OrderCellAdapter extends BaseQuickAdapter<Order, BaseViewHolder> {
         });
         //tags 1进行中 0未接单 3已取消有失败理由 2已完成
         int tagType = item.getStatus();
-        // Views made visible in one status case are not reset in others, so recycled rows can keep
-        // buttons from a different status.
+        // The action buttons are hidden first; each status case shows the ones it needs.
+        helper.setGone(R.id.tv_get_order, false);
+        helper.setGone(R.id.tv_cancel_order, false);
+        helper.setGone(R.id.tv_next_bill, false);
+        helper.setGone(R.id.tv_comment, false);
+        helper.setGone(R.id.tv_check_comment, false);
         switch (tagType) {
             case 0:
                 helper.setVisible(R.id.view20, true);
