@@ -77,8 +77,8 @@ public class PackageGiftAdapter extends RecyclerView.Adapter<PackageGiftAdapter.
 
     @Override
     public int getItemCount() {
-        // In loop mode the count is Integer.MAX_VALUE, even when data is null or empty.
-        if (mNeedLoop) {
+        // In loop mode the count is Integer.MAX_VALUE, unless data is null or empty.
+        if (mNeedLoop && data != null && !data.isEmpty()) {
             return Integer.MAX_VALUE;
         }
         return data == null ? 0 : data.size();
