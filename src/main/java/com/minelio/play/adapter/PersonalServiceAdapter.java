@@ -98,10 +98,12 @@ public class PersonalServiceAdapter extends BaseQuickAdapter<Service, BaseViewHo
         });
 
         RelativeLayout ll_voice = helper.getView(R.id.dy_voice);
+        helper.itemView.setTag(R.id.dy_voice, item);
         // Rows with no audio hide the voice control. A null audio value would throw here.
         if (item.getAudio().equals("")) {
             ll_voice.setVisibility(View.GONE);
         } else {
+            ll_voice.setVisibility(View.VISIBLE);
             ll_voice.setOnClickListener(v -> {
                 // The play delegate is notified before any local state changes, on both play and
                 // stop.
@@ -131,7 +133,9 @@ public class PersonalServiceAdapter extends BaseQuickAdapter<Service, BaseViewHo
                             // The row is marked as playing only once the player is prepared, so a
                             // clip that never prepares leaves the row idle.
                             item.setPlay(true);
-                            helper.setImageResource(R.id.dy_voice_play, R.mipmap.icon_stop_1);
+                            if (helper.itemView.getTag(R.id.dy_voice) == item) {
+                                helper.setImageResource(R.id.dy_voice_play, R.mipmap.icon_stop_1);
+                            }
                             mp.start();
                             //设置音频时常
                             String audio_time = item.getAudio_time() + "";
@@ -151,13 +155,17 @@ public class PersonalServiceAdapter extends BaseQuickAdapter<Service, BaseViewHo
                                     item.setCru_time(second + "");
                                     String s = second + "s";
                                     LogUtils.debugInfo("====倒计时", s);
-                                    helper.setText(R.id.dy_voice_time, s);
+                                    if (helper.itemView.getTag(R.id.dy_voice) == item) {
+                                        helper.setText(R.id.dy_voice_time, s);
+                                    }
                                 }
 
                                 @Override
                                 public void onFinish() {
-                                    helper.setText(R.id.dy_voice_time, item.getAudio_time() + "s");
-                                    helper.setImageResource(R.id.dy_voice_play, R.mipmap.icon_play_2);
+                                    if (helper.itemView.getTag(R.id.dy_voice) == item) {
+                                        helper.setText(R.id.dy_voice_time, item.getAudio_time() + "s");
+                                        helper.setImageResource(R.id.dy_voice_play, R.mipmap.icon_play_2);
+                                    }
                                     MediaManager.pause();
                                     MediaManager.release();
                                     item.setPlay(false);
