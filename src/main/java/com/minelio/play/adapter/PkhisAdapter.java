@@ -45,7 +45,8 @@ public class PkhisAdapter extends BaseQuickAdapter <PkDeitalHisBean.DataBean.DtD
             tvRankNum.setBackgroundResource(R.mipmap.no3);
 
         }else {
-            // Recycled rows keep an earlier badge background because it is never reset here.
+            // Recycled rows drop any earlier badge background before showing the number.
+            tvRankNum.setBackgroundResource(0);
             helper.setText(R.id.tv_rank_num,(indexOf+1)+"");
         }
         helper.setText(R.id.tv_name,item.getNickname());
