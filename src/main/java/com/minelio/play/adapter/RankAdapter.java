@@ -89,8 +89,8 @@ public class RankAdapter extends BaseQuickAdapter<Rank.DataBean.OtherBean, BaseV
                 helper.setGone(R.id.image_two,false);
             }
 
-            // With no head image URL the avatar load is skipped, and a recycled view keeps the old
-            // picture.
+            // With no head image URL the avatar load is skipped, and the placeholder picture is
+            // shown.
             if(!TextUtils.isEmpty(item.getHeadimgurl())) {
                 ArmsUtils.obtainAppComponentFromContext(mContext)
                         .imageLoader()
@@ -102,6 +102,8 @@ public class RankAdapter extends BaseQuickAdapter<Rank.DataBean.OtherBean, BaseV
                                         .imageView((ImageView) helper.getView(R.id.ci_head))
                                         .errorPic(R.mipmap.no_tou)
                                         .build());
+            }else{
+                helper.setImageResource(R.id.ci_head, R.mipmap.no_tou);
             }
             // Sex "1" and "2" choose the icons. Other values leave the previous icon, and a null
             // sex throws.
