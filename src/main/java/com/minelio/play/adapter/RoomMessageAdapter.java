@@ -101,43 +101,39 @@ public class RoomMessageAdapter extends BaseQuickAdapter<MessageBean, BaseViewHo
             if (!TextUtils.isEmpty(item.atName) && item.atName.startsWith("@")) {
                 atName = atName.substring(1);
             }
-            // When the message has no @ target or no @ colour, the whole message is drawn white.
-            // It still gets a ClickableSpan with an empty onClick, so it looks like the rest of
-            // the line.
-            if (!TextUtils.isEmpty(item.atName) && !TextUtils.isEmpty(item.atColor)) {
-                // If the message does not contain the name, nothing is appended after the
-                // nickname, so the row shows only "nick:".
-                if (item.getMessage().contains(atName)) {
-                    String message = item.getMessage();
-                    SpannableString spannableString1 = new SpannableString(message);
-                    int atColor = parseColorOrDefault(item.atColor, Color.WHITE);
-                    int index;
-                    // 为每一处 @名字 加上可点击的颜色
-                    for (int i = -1; i <= message.lastIndexOf("@" + atName); i = index + 1) {
-                        index = message.indexOf(atName, i);
-                        // A match at index 0 has no character before it for the "@", and -1 means
-                        // no match. Either way index is moved forward from i, so the next pass
-                        // starts past it and the loop cannot spin in place.
-                        if (index < 1) {
-                            index = Math.max(index, i);
-                            continue;
-                        }
-                        spannableString1.setSpan(new ClickableSpan() {
-                            @Override
-                            public void onClick(@NonNull View widget) {
-                                EventBus.getDefault().post(new FirstEvent(item.atId, "171"));
-                            }
-
-                            @Override
-                            public void updateDrawState(@NonNull TextPaint ds) {
-                                super.updateDrawState(ds);
-                                ds.setColor(atColor);
-                                ds.setUnderlineText(false);
-                            }
-                        }, index - 1, (index + atName.length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // When the message has no @ target, no @ colour, or does not contain the name, the
+            // whole message is drawn white. It still gets a ClickableSpan with an empty onClick,
+            // so it looks like the rest of the line.
+            if (!TextUtils.isEmpty(item.atName) && !TextUtils.isEmpty(item.atColor) && item.getMessage().contains(atName)) {
+                String message = item.getMessage();
+                SpannableString spannableString1 = new SpannableString(message);
+                int atColor = parseColorOrDefault(item.atColor, Color.WHITE);
+                int index;
+                // 为每一处 @名字 加上可点击的颜色
+                for (int i = -1; i <= message.lastIndexOf("@" + atName); i = index + 1) {
+                    index = message.indexOf(atName, i);
+                    // A match at index 0 has no character before it for the "@", and -1 means
+                    // no match. Either way index is moved forward from i, so the next pass
+                    // starts past it and the loop cannot spin in place.
+                    if (index < 1) {
+                        index = Math.max(index, i);
+                        continue;
                     }
-                    textDec.append(spannableString1);
+                    spannableString1.setSpan(new ClickableSpan() {
+                        @Override
+                        public void onClick(@NonNull View widget) {
+                            EventBus.getDefault().post(new FirstEvent(item.atId, "171"));
+                        }
+
+                        @Override
+                        public void updateDrawState(@NonNull TextPaint ds) {
+                            super.updateDrawState(ds);
+                            ds.setColor(atColor);
+                            ds.setUnderlineText(false);
+                        }
+                    }, index - 1, (index + atName.length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
+                textDec.append(spannableString1);
             } else {
                 SpannableString spannableString1 = new SpannableString(item.getMessage());
                 spannableString1.setSpan(new ClickableSpan() {
@@ -346,6 +342,12 @@ public class RoomMessageAdapter extends BaseQuickAdapter<MessageBean, BaseViewHo
 
         else if (TextUtils.equals(item.getMessageType(), "10") || TextUtils.equals(item.getMessageType(), "9")) {
             // 只使用下方公共的VIP图标设置
+            helper.setGone(R.id.ll1, false)
+                    .setGone(R.id.ll2, false)
+                    .setGone(R.id.ll3, false)
+                    .setGone(R.id.ll4, false)
+                    .setGone(R.id.ll5, false)
+                    .setGone(R.id.ll_gonggao, false);
         }
         else if (TextUtils.equals(item.getMessageType(), "8")) {//守护cp
             // Type "8" reuses the ll2 layout and its textName2 view as one rich text line.
