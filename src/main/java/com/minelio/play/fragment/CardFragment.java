@@ -54,7 +54,7 @@ public class CardFragment extends MyBaseArmFragment {
 
     /**
      * Created in visibleToLoadData, so it is null before the fragment first becomes visible;
-     * receiveMsg with tag "143" before that would fail on it.
+     * receiveMsg skips adapter work until then.
      */
     private BeiBaoRecycGiftAdapter mAdapter;
 
@@ -169,9 +169,11 @@ public class CardFragment extends MyBaseArmFragment {
                 for (int i = 0; i < mDataList.size(); i++) {
                     mDataList.get(i).setSelect(false);
                 }
-                mAdapter.notifyDataSetChanged();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
             }
-        } else if ("145".equals(tag)) {
+        } else if ("145".equals(tag) && mAdapter != null) {
             mPullRefreshBean.setRefresh(mPullRefreshBean, smartRefreshLayout);
             getMyPackBaoShi();
         }
