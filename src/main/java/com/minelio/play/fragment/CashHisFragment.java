@@ -104,8 +104,8 @@ public class CashHisFragment extends MyBaseArmFragment {
             }
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // Page is raised before the request and is not lowered on error, so a failed load
-            // skips that page on the next pull.
+            // Page is raised before the request and lowered again on error, so a failed load
+            // requests that page again on the next pull.
             page++;
             if (id == 0) {
                 orderLog();
@@ -154,6 +154,9 @@ public class CashHisFragment extends MyBaseArmFragment {
                 super.onError(e);
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
@@ -186,6 +189,9 @@ public class CashHisFragment extends MyBaseArmFragment {
                 super.onError(e);
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
@@ -218,6 +224,9 @@ public class CashHisFragment extends MyBaseArmFragment {
                 super.onError(e);
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
@@ -254,6 +263,9 @@ public class CashHisFragment extends MyBaseArmFragment {
                 super.onError(e);
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
