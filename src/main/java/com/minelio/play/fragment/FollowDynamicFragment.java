@@ -178,13 +178,16 @@ public class FollowDynamicFragment extends MyBaseArmFragment {
                     }
 
                     // Both finish calls run because the failed request may have been a refresh or
-                    // a load-more; the page field is not rolled back, so a failed load-more skips
-                    // that page on the next attempt.
+                    // a load-more; a failed load-more steps the page field back, so the next
+                    // attempt asks for the same page again.
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
+                        if (page > 1 && FollowDynamicFragment.this.page == page) {
+                            FollowDynamicFragment.this.page = page - 1;
+                        }
                     }
                 });
     }
