@@ -876,8 +876,8 @@ public class MainCenterFragment extends MyBaseArmFragment implements ImmersionOw
 
     /**
      * Handles FirstEvent tags on the main thread. Some tags show the header parts, some set or
-     * clear old_id, and some reload the profile. Tag "120" writes into mUserBean, so it assumes
-     * the profile is already loaded.
+     * clear old_id, and some reload the profile. Tag "120" writes into mUserBean only when the
+     * profile is already loaded.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveMsg(FirstEvent msg) {
@@ -893,7 +893,8 @@ public class MainCenterFragment extends MyBaseArmFragment implements ImmersionOw
             old_id = "";
         } else if ("120".equals(type)) {
             showToast("认证成功！");
-            mUserBean.getData().setIs_idcard(1);
+            if (mUserBean != null && mUserBean.getData() != null)
+                mUserBean.getData().setIs_idcard(1);
         } else if ("send_gift".equals(type)) {
             loadUserData();
         } else if ("122".equals(type)) {
