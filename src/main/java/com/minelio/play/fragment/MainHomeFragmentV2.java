@@ -224,7 +224,7 @@ public class MainHomeFragmentV2 extends MyBaseArmFragment implements ImmersionOw
                     }
                     // A short first page, for example 7 rooms when PAGE_SIZE is 10, means there is
                     // nothing more, so load-more is disabled.
-                    if (mList.size()< PAGE_SIZE) {
+                    if (mList == null || mList.size()< PAGE_SIZE) {
                         refreshLayout.setEnableLoadMore(false);
                     } else {
                         refreshLayout.setEnableLoadMore(true);
@@ -237,7 +237,9 @@ public class MainHomeFragmentV2 extends MyBaseArmFragment implements ImmersionOw
                         return;
                     }
                     List<RecommenRoomBean.DataBean> data = recommenRoomBean.getData();
-                    mList.addAll(data);
+                    if (data != null) {
+                        mList.addAll(data);
+                    }
                     wrapData();
                     mAdapter.notifyDataSetChanged();
                     if (refreshLayout != null) {
