@@ -180,11 +180,13 @@ public class MessageFriendFragment extends MyBaseArmFragment {
                                 recyclerview.setVisibility(View.GONE);
                             } else {
                                 noData.setVisibility(View.GONE);
-                                refreshLayout.setVisibility(View.VISIBLE);
+                                recyclerview.setVisibility(View.VISIBLE);
                                 friendAdapter.setNewData(userFriend.getData());
                             }
                         } else {
-                            friendAdapter.addData(userFriend.getData());
+                            if (userFriend.getData() != null) {
+                                friendAdapter.addData(userFriend.getData());
+                            }
                             refreshLayout.finishLoadMore();
                         }
                     }
