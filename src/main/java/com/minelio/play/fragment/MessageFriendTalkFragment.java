@@ -191,8 +191,10 @@ public class MessageFriendTalkFragment extends MyBaseArmFragment {
             for (int i = 0;i<chatUsers.size();i++){
                 String chatId = chatUsers.get(i).getChatId();
                 if (chatId.equals(tid)){
-                    // If historyChat is null, the row at position i is replaced with null.
-                    adapter.setData(i,historyChat);
+                    // If historyChat is null, the row at position i is left as it is.
+                    if (historyChat != null){
+                        adapter.setData(i,historyChat);
+                    }
                     isMyChat = true;
                     break;
                 }
