@@ -143,8 +143,8 @@ public class NewestDynamicFragment extends MyBaseArmFragment {
                     @Override
                     public void onNext(RecommendedDynamicBean recommendedDynamicBean) {
                         // An empty page ends both the refresh and the load-more state, so
-                        // whichever spinner is running stops; the field page has already been
-                        // advanced and stays advanced.
+                        // whichever spinner is running stops; the field page is stepped back so
+                        // the same page is requested again on the next load-more.
                         if (recommendedDynamicBean.getData().size() != 0) {
                             if (page == 1) {
                                 refreshLayout.finishRefresh();
@@ -156,6 +156,9 @@ public class NewestDynamicFragment extends MyBaseArmFragment {
                         } else {
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
+                            if (page > 1 && NewestDynamicFragment.this.page == page) {
+                                NewestDynamicFragment.this.page--;
+                            }
                         }
                     }
 
@@ -166,6 +169,9 @@ public class NewestDynamicFragment extends MyBaseArmFragment {
                         super.onError(t);
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
+                        if (page > 1 && NewestDynamicFragment.this.page == page) {
+                            NewestDynamicFragment.this.page--;
+                        }
                     }
                 });
     }
@@ -432,8 +438,9 @@ public class NewestDynamicFragment extends MyBaseArmFragment {
                 }
             }
         }
-        // "123" reloads page 1 without resetting the field page.
+        // "123" reloads page 1 and resets the field page.
         if ("123".equals(tag)) {
+            page = 1;
             getNewDynamic(1);
         } else if ("162".equals(tag)) {
             // "162" copies like, follow and collect flags from the event onto the first item with
