@@ -123,8 +123,8 @@ public class OrderCellFragment extends MyBaseArmFragment {
             page = 1;
             loadData();
         });
-        // The page is bumped before the request and never rolled back on error, so a failed
-        // load-more skips that page on the next try.
+        // The page is bumped before the request and rolled back on error, so a failed load-more
+        // asks for the same page on the next try.
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             page++;
             loadData();
@@ -376,6 +376,9 @@ public class OrderCellFragment extends MyBaseArmFragment {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 // Shows the list again after an error, but the empty view stays as it was.
