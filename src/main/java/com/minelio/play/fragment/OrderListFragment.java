@@ -13,6 +13,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.minelio.play.R;
 import com.minelio.play.adapter.OrderListAdapter;
@@ -99,6 +100,14 @@ public class OrderListFragment extends MyBaseArmFragment {
                 getPage(currentPage);
             }
         });
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener(){
+
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                currentPage++;
+                getPage(currentPage);
+            }
+        });
         // mType sets up the adapter, while only mStatus goes to the server query.
         mAdapter = new OrderListAdapter(mType);
         mLCEView = new LCEView(getActivity());
@@ -178,6 +187,9 @@ public class OrderListFragment extends MyBaseArmFragment {
                 // state.
                 if (currentPage != page) {
                     return;
+                }
+                if (page > 1) {
+                    currentPage--;
                 }
                 if (refreshLayout != null) {
                     refreshLayout.finishRefresh();
