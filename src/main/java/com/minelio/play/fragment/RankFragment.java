@@ -147,14 +147,15 @@ public class RankFragment extends MyBaseArmFragment {
     }
 
     /**
-     * Unlike goMyPersonCenter, this request is not tied to the fragment and passes an empty first
-     * argument, so it can still finish and start the activity after the fragment is gone.
+     * Unlike goMyPersonCenter, this request passes an empty first argument. An answer that comes
+     * after the fragment is gone opens nothing.
      */
     @SuppressLint("CheckResult")
     private void enterPersonCenter(String id) {
         RxUtils.loading(commonModel.getPersonalCabter("", id)).subscribe(new MessageHandleSubscriber<MyPersonalCebterBean>(mErrorHandler) {
             @Override
             public void onNext(MyPersonalCebterBean bean) {
+                if (getActivity() == null) return;
                 MyPersonalCebterBean.DataBean data = bean.getData();
                 Intent intent = new Intent(getActivity(), MyPersonalCenterActivity.class);
                 // Opening your own profile sends sign 0 with an empty id; anyone else gets sign 1
@@ -355,6 +356,7 @@ public class RankFragment extends MyBaseArmFragment {
             @Override
             public void onNext(MyPersonalCebterBean bean) {
                 super.onNext(bean);
+                if (getContext() == null) return;
                 MyPersonalCebterBean.DataBean data = bean.getData();
                 Intent intent = new Intent(getContext(), MyPersonalCenterActivity.class);
                 // Here the ids are compared as ints, unlike the string comparison in
