@@ -42,11 +42,14 @@ public class RoomTemplateDiantai extends MyBaseArmFragment {
     ImageView bt_use_1;
     RoomTemplateDiaglog roomTemplateDiaglog;
     /**
-     * The dialog is passed in directly, so this fragment cannot be recreated by the system through
-     * a no-argument constructor.
+     * The dialog is passed in directly; when the system recreates this fragment through the
+     * no-argument constructor, no dialog is set.
      */
     public RoomTemplateDiantai(RoomTemplateDiaglog roomTemplateDiaglog) {
         this.roomTemplateDiaglog = roomTemplateDiaglog;
+    }
+
+    public RoomTemplateDiantai() {
     }
 
     @OnClick({R.id.bt_use_1,})
@@ -59,7 +62,7 @@ public class RoomTemplateDiantai extends MyBaseArmFragment {
                 new MakesureChangeRoomMode(getActivity(),"3").show();
                 // The parent dialog is dismissed right after the confirmation is shown, so
                 // cancelling confirmation does not bring it back.
-                roomTemplateDiaglog.dismiss();
+                if (roomTemplateDiaglog != null) roomTemplateDiaglog.dismiss();
                 break;
         }
     }
