@@ -45,11 +45,14 @@ public class RoomTemplatePutong extends MyBaseArmFragment {
     ImageView bt_use_2;
     RoomTemplateDiaglog roomTemplateDiaglog;
     /**
-     * Holding the dialog via the constructor means a system-recreated instance would lack it and
-     * fail on dismiss.
+     * Holding the dialog via the constructor means a system-recreated instance lacks it and
+     * skips the dismiss.
      */
     public RoomTemplatePutong(RoomTemplateDiaglog roomTemplateDiaglog) {
         this.roomTemplateDiaglog = roomTemplateDiaglog;
+    }
+
+    public RoomTemplatePutong() {
     }
     @OnClick({R.id.bt_use_1, R.id.bt_use_2})
     public void onViewClicked(View view) {
@@ -61,13 +64,13 @@ public class RoomTemplatePutong extends MyBaseArmFragment {
                 new MakesureChangeRoomMode(getActivity(),"1").show();
                 // The template dialog closes as soon as confirmation opens, whatever the user then
                 // chooses.
-                roomTemplateDiaglog.dismiss();
+                if (roomTemplateDiaglog != null) roomTemplateDiaglog.dismiss();
 
                 break;
             case R.id.bt_use_2:
                 if(bt_use_2.isSelected())return;
                 new MakesureChangeRoomMode(getActivity(),"2").show();
-                roomTemplateDiaglog.dismiss();
+                if (roomTemplateDiaglog != null) roomTemplateDiaglog.dismiss();
                 break;
         }
     }
