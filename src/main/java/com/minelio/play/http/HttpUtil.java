@@ -49,7 +49,17 @@ public class HttpUtil {
                 try (ResponseBody responseBody = response.body()) {
                     text = responseBody.string();
                 }
-                JSONObject json = JSON.parseObject(text);
+                final JSONObject json;
+                try {
+                    json = JSON.parseObject(text);
+                } catch (RuntimeException e) {
+                    Log.w(TAG, path + ": " + text, e);
+                    return;
+                }
+                if (json == null) {
+                    Log.w(TAG, path + ": " + text);
+                    return;
+                }
                 int code = json.getIntValue("code");
                 if (code != 1) {
                     Log.w(TAG, path + ": " + text);
