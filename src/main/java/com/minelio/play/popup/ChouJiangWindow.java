@@ -169,6 +169,12 @@ public class ChouJiangWindow extends Dialog {
         this.setCancelable(true);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mHandler.removeCallbacksAndMessages(null);
+    }
+
 
     @OnClick({R.id.iv_choujiang, R.id.iv_close})
     public void onViewClicked(View view) {
@@ -239,7 +245,8 @@ public class ChouJiangWindow extends Dialog {
         } else {
             indexnow++;
         }
-        // Re-posts itself every 500 ms until removeCallbacksAndMessages stops it on a draw click.
+        // Re-posts itself every 500 ms until removeCallbacksAndMessages stops it on a draw click or
+        // when the dialog stops.
         mHandler.sendEmptyMessageDelayed(2, 500);
     }
 
