@@ -1065,7 +1065,7 @@ public class GiftWindow extends PopupWindow implements GiftPagerAdapter.ActionLi
                                 return;
                             }
 
-                            if (Integer.valueOf(getZengSongNum()) > 1) {
+                            if (!liwushuliang.getText().toString().equals("全部") && Integer.valueOf(getZengSongNum()) > 1) {
                                 ToastUtil.showToast(context, "赠送CP礼物数量只能为1");
                                 return;
                             }
