@@ -634,8 +634,10 @@ public class GiftWindowBak extends PopupWindow {
                             dismiss();
                         }
                         break;
-                    // The gem tab only closes the popup; no request is made from here.
+                    // The gem tab sends the selected gem, then closes the popup.
                     case 1: // 宝石
+                        if (mPosition >= giftListBean.getData().getBaoshi().size()) return;
+                        sendGemStone(string, list, 1);
                         dismiss();
                         break;
                     case 2: // 背包
