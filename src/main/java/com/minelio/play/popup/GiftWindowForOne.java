@@ -247,6 +247,7 @@ public class GiftWindowForOne extends Dialog implements GiftPagerAdapter.ActionL
         Microphone.DataBean.MicrophoneBean singleMic = new Microphone.DataBean.MicrophoneBean();
         // The receiver id must be numeric; Integer.parseInt throws otherwise.
         singleMic.setId(Integer.parseInt(sendInfo.getId()));
+        singleMic.setUser_id(sendInfo.getId());
         singleMic.setHeadimgurl(sendInfo.getHeadImg());
         // The only receiver starts selected, so a send works without any seat tap.
         singleMic.isSelect = true;
@@ -693,7 +694,7 @@ public class GiftWindowForOne extends Dialog implements GiftPagerAdapter.ActionL
                             ToastUtil.showToast(context, "CP礼物只能送给一人！");
                             return;
                         }
-                        if (Integer.valueOf(getZengSongNum()) > 1) {
+                        if (!liwushuliang.getText().toString().equals("全部") && Integer.valueOf(getZengSongNum()) > 1) {
                             ToastUtil.showToast(context, "赠送CP礼物数量只能为1");
                             return;
                         }
