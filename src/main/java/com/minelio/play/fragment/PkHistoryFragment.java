@@ -39,6 +39,9 @@ public class PkHistoryFragment extends MyBaseArmFragment {
     public PkHistoryFragment(PkHistory pkHistory) {
     }
 
+    public PkHistoryFragment() {
+    }
+
     @Override
     public View getLayoutView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_pk_history, container, false);

@@ -83,6 +83,9 @@ public class PkHistory extends DialogFragment {
     private String hid;
     private int mode;
 
+    public PkHistory() {
+    }
+
     /**
      * Mode 1: history looked up by uid and hid; scores stay at 0 and no pk user list is sent.
      */
@@ -91,6 +94,7 @@ public class PkHistory extends DialogFragment {
         this.uid = uid;
         this.hid = hid;
         this.mode = 1;
+        saveState();
     }
 
     /**
@@ -105,12 +109,33 @@ public class PkHistory extends DialogFragment {
         this.red = red;
         this.pkUserList = pkUserList;
         this.mode = 2;
+        saveState();
+    }
+
+    private void saveState() {
+        Bundle args = new Bundle();
+        args.putString("uid", uid);
+        args.putString("hid", hid);
+        args.putString("blue", blue);
+        args.putString("red", red);
+        args.putString("pkUserList", pkUserList);
+        args.putInt("mode", mode);
+        setArguments(args);
     }
 
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            uid = args.getString("uid");
+            hid = args.getString("hid");
+            blue = args.getString("blue", "0");
+            red = args.getString("red", "0");
+            pkUserList = args.getString("pkUserList", "");
+            mode = args.getInt("mode", 1);
+        }
     }
 
     @Nullable
