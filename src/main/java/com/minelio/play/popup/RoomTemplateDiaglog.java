@@ -49,9 +49,12 @@ public class RoomTemplateDiaglog extends DialogFragment {
      */
     public static int mode;
 
+    public RoomTemplateDiaglog() {
+    }
+
     /**
-     * The constructor takes arguments, so the system cannot recreate this fragment after process
-     * death.
+     * The constructor takes arguments; the empty constructor above lets the system recreate this
+     * fragment.
      */
     public RoomTemplateDiaglog(Activity context, int mode) {
         this.context = context;
@@ -61,10 +64,12 @@ public class RoomTemplateDiaglog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // The root view is reused across onCreateView calls, but initTab runs again each time and
-        // adds the titles and fragments a second time.
+        // The root view is reused across onCreateView calls, and initTab rebuilds the titles and
+        // fragments each time.
         if (mRootView == null) {
             mRootView = inflater.inflate(R.layout.dialog_room_template, container, false);
+        } else if (mRootView.getParent() != null) {
+            ((ViewGroup) mRootView.getParent()).removeView(mRootView);
         }
         ButterKnife.bind(this, mRootView);
         initTab();
@@ -72,6 +77,8 @@ public class RoomTemplateDiaglog extends DialogFragment {
     }
 
     private void initTab() {
+        titleList.clear();
+        mFragments.clear();
         titleList.add("基础模板");
         titleList.add("电台模板");
         RoomTemplatePutong fragemt1 = new RoomTemplatePutong(this);
