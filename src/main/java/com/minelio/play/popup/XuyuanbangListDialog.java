@@ -24,6 +24,9 @@ public class XuyuanbangListDialog extends DialogFragment {
     private View mRootView;
     private XunyuanListFragment listFragment;
 
+    public XuyuanbangListDialog() {
+    }
+
     public XuyuanbangListDialog(AdminHomeActivity context) {
         this.context = context;
     }
@@ -31,8 +34,16 @@ public class XuyuanbangListDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        listFragment = XunyuanListFragment.getRoomInstance(context);
-        getChildFragmentManager().beginTransaction().add(R.id.chat_contain, listFragment).commit();
+        if (context == null) {
+            context = (AdminHomeActivity) getActivity();
+        }
+        if (savedInstanceState != null) {
+            listFragment = (XunyuanListFragment) getChildFragmentManager().findFragmentById(R.id.chat_contain);
+        }
+        if (listFragment == null) {
+            listFragment = XunyuanListFragment.getRoomInstance(context);
+            getChildFragmentManager().beginTransaction().add(R.id.chat_contain, listFragment).commit();
+        }
     }
 
     @Override
