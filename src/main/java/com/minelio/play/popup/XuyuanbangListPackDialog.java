@@ -45,6 +45,9 @@ public class XuyuanbangListPackDialog extends DialogFragment {
     }
 
 
+    public XuyuanbangListPackDialog() {
+    }
+
     public XuyuanbangListPackDialog(Activity context) {
         this.context = context;
         // This inflated view is bound by ButterKnife but never shown. The dialog's visible view
@@ -61,6 +64,8 @@ public class XuyuanbangListPackDialog extends DialogFragment {
         // instead of inflating again.
         if (mRootView == null) {
             mRootView = inflater.inflate(R.layout.dialog_xuyuanbang_pack_list, container, false);
+        } else if (mRootView.getParent() != null) {
+            ((ViewGroup) mRootView.getParent()).removeView(mRootView);
         }
         return mRootView;
     }
@@ -94,8 +99,16 @@ public class XuyuanbangListPackDialog extends DialogFragment {
         super.onCreate(savedInstanceState);
         // The child fragment is added in onCreate, before the view exists. The transaction runs
         // later, once chat_contain is in the hierarchy.
-        messageFriendFragment = XunyuanListPackFragment.getRoomInstance(context);
-        getChildFragmentManager().beginTransaction().add(R.id.chat_contain, messageFriendFragment).commit();
+        if (context == null) {
+            context = getActivity();
+        }
+        if (savedInstanceState != null) {
+            messageFriendFragment = (XunyuanListPackFragment) getChildFragmentManager().findFragmentById(R.id.chat_contain);
+        }
+        if (messageFriendFragment == null) {
+            messageFriendFragment = XunyuanListPackFragment.getRoomInstance(context);
+            getChildFragmentManager().beginTransaction().add(R.id.chat_contain, messageFriendFragment).commit();
+        }
     }
 
     @Override
