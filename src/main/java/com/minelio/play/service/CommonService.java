@@ -1914,7 +1914,6 @@ public interface CommonService {
     @POST("https://api.service.example/api/up_guest")
     Observable<UpVideoResult> up_guest(@Field("uid") String uid, @Field("user_id") String userId);
 
-    @FormUrlEncoded
     @POST("https://api.service.example/api/user_musics")
     Observable<Yinxiao> user_musics();
 
