@@ -59,6 +59,7 @@ public class ChatMessageUtil {
             chatUser.getChatMsg().add(message);
         }
         message.setIsRead(Math.max(message.getIsRead(), isRead));
+        message.save();
         chatUser.save();
         EventBus.getDefault().post(new FirstEvent(message, "148"));
     }
