@@ -63,11 +63,12 @@ public class AuthManager {
     // 拉取token实现
     private void requestAuth(final Context ctx, final int operatorType) {
 
-        // The key is kept in a field, so a second request started before this one answers replaces
-        // it. The earlier response would then be decrypted with the wrong key.
-        key = CryptoUtils.generateKey();
+        // Each request keeps its own key, so a second request started before this one answers
+        // does not change the key used to decrypt this response.
+        final String requestKey = CryptoUtils.generateKey();
+        key = requestKey;
 
-        HttpClient.getInstance().request(ctx, operatorType, key, new RequestCallback() {
+        HttpClient.getInstance().request(ctx, operatorType, requestKey, new RequestCallback() {
 
             @Override
             public void onResponse(int statusCode, String responseContent) {
@@ -92,7 +93,7 @@ public class AuthManager {
 
                             if ("0".equals(resultCode)) {
                                 // 解密数据单独处理
-                                String decryptObjStr = CryptoUtils.decrypt(resultData, key);
+                                String decryptObjStr = CryptoUtils.decrypt(resultData, requestKey);
                                 decryptObjStr = URLDecoder.decode(decryptObjStr, "UTF-8");
 
                                 JSONObject decryptObj = new JSONObject(decryptObjStr);
