@@ -85,9 +85,14 @@ public class ResultPoster {
                     JSONObject resultJson = new JSONObject();
                     resultJson.put("resultCode", 0);
                     resultJson.put("resultMsg", resultMsg);
-                    // This throws when resultData is not JSON, including an empty string. In that
-                    // case nothing is delivered.
-                    Object dataObj = new JSONObject(resultData);
+                    // When resultData is not JSON, including an empty string, it is passed on
+                    // as a plain string.
+                    Object dataObj;
+                    try {
+                        dataObj = new JSONObject(resultData);
+                    } catch (Exception parseError) {
+                        dataObj = resultData;
+                    }
 
                     resultJson.put("resultData", dataObj);
                     resultJson.put("operatorType", AuthPrefs.getOperatorType());
