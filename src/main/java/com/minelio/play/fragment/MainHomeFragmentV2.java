@@ -261,10 +261,13 @@ public class MainHomeFragmentV2 extends MyBaseArmFragment implements ImmersionOw
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
-                // Stale failures are ignored for the same reason as stale successes. The page
-                // counter is not rolled back, so the next load-more skips the failed page.
+                // Stale failures are ignored for the same reason as stale successes. A failed
+                // load-more steps the page counter back, so the next load-more asks for it again.
                 if (currentPage != pageNum) {
                     return;
+                }
+                if (pageNum > 1) {
+                    currentPage--;
                 }
                 if (refreshLayout != null) {
                     refreshLayout.finishRefresh();

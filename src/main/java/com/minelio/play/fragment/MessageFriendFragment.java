@@ -104,8 +104,8 @@ public class MessageFriendFragment extends MyBaseArmFragment {
             loadData();
         });
         refreshLayout.setOnLoadMoreListener(refreshlayout -> {
-            // The page is raised before the request. A failed load-more does not lower it again,
-            // so the next load-more asks for the page after.
+            // The page is raised before the request. A failed load-more lowers it again, so the
+            // next load-more asks for the same page.
             page++;
             loadData();
         });
@@ -194,6 +194,9 @@ public class MessageFriendFragment extends MyBaseArmFragment {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (page > 1) {
+                            page--;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }

@@ -143,8 +143,8 @@ public class ShouhuBangActivity extends MyBaseArmActivity {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Incremented before the request; if the request fails the page number stays
-                // advanced.
+                // Incremented before the request; if the request fails the page number steps
+                // back.
                 page++;
                 get_cry_room_recode();
             }
@@ -299,6 +299,14 @@ public class ShouhuBangActivity extends MyBaseArmActivity {
                             shouhuWu.setVisibility(View.GONE);
                             shouhuYou.setVisibility(View.VISIBLE);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (page > 1) page--;
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                 });
     }
