@@ -163,8 +163,9 @@ public class OrderListFragment extends MyBaseArmFragment {
                         return;
                     }
                     List<Order> data = getOrderListResponse.getData();
-                    // A null page here would throw before the size check below.
-                    mList.addAll(data);
+                    if (data != null) {
+                        mList.addAll(data);
+                    }
                     mAdapter.setNewData(mList);
                     mAdapter.notifyDataSetChanged();
                     if (refreshLayout != null) {

@@ -250,7 +250,9 @@ public class MyGuildActivity extends MyBaseArmActivity {
                                 return;
                             }
                             List<GuildUsers> data = getGuildUsersResponse.getData();
-                            mList.addAll(data);
+                            if (data != null) {
+                                mList.addAll(data);
+                            }
                             mAdapter.setNewData(mList);
                             mAdapter.notifyDataSetChanged();
                             if (refreshLayout != null) {
