@@ -3,8 +3,6 @@ package com.minelio.play;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -194,11 +192,7 @@ public class DynamicJobsTest {
         View refresh = (View) list.getParent();
         assertEquals(2, list.getAdapter().getItemCount());
         list.scrollBy(0, 5000);
-        long t = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 1500, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 500, 800, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 500, 800, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        ServerRule.pullUp(refresh);
         assertEquals(2, list.getAdapter().getItemCount());
         assertNull(find(root, "正在加载..."));
     }

@@ -30,6 +30,7 @@ import com.minelio.play.activity.order.CreateOrderActivity;
 import com.minelio.play.base.BaseWebActivity;
 import com.minelio.play.bean.MyPersonalCebterBean;
 import com.minelio.play.utils.SoundControl;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 import java.io.FileOutputStream;
@@ -108,6 +109,11 @@ public class MyJobsTest {
         FriendActivity again = open(FriendActivity.class, new Intent(profile, FriendActivity.class).putExtra("type", "1"));
         assertNull(seek(again, "阿星"));
         assertNotNull(seek(again, "还没有信息~"));
+        // Followed again, the emptied list shows the row on the next pull.
+        profile.findViewById(R.id.guanzhu).performClick();
+        ServerRule.idle();
+        ((SmartRefreshLayout) again.findViewById(R.id.smart)).autoRefresh();
+        assertNotNull(seek(again, "阿星"));
     }
 
     @Test

@@ -278,6 +278,22 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void guildMembersBeyondTheFirstPageComeOnPullingUp() {
+        for (int i = 10; i < 20; i++) {
+            server.login("138000000" + i);
+            model().add_guild(1).blockingFirst();
+        }
+        MyGuildActivity members = open(MyGuildActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyGuildActivity.class).putExtra(MyGuildActivity.KEY_ID, 1));
+        RecyclerView list = members.findViewById(R.id.rvMembers);
+        int shown = list.getAdapter().getItemCount();
+        list.scrollBy(0, 5000);
+        ServerRule.pullUp(members.findViewById(R.id.refreshLayout));
+        assertEquals(shown + model().getGuildUsers(1, 2, 10).blockingFirst().getData().size(), list.getAdapter().getItemCount());
+        assertTrue(list.getAdapter().getItemCount() > shown);
+    }
+
+    @Test
     public void invitationRefusedLeavesUserToVerifyFirst() {
         server.login("13800000001");
         MainActivity main = open(MainActivity.class, null);

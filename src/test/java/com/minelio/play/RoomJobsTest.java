@@ -218,6 +218,12 @@ public class RoomJobsTest {
         EMClient.getInstance().chatManager().receiveMessage("100002", line);
         layout(root(room));
         assertNotNull(find(root(room), "阿星:欢迎"));
+        // An @ line whose text no longer holds the name keeps its text.
+        line = EMMessage.createTxtSendMessage("{\"messageType\":\"1\",\"nickName\":\"阿星\",\"message\":\"你好\",\"atName\":\"@小鹿\",\"atColor\":\"#ff0000\"}", "100002");
+        line.setChatType(EMMessage.ChatType.ChatRoom);
+        EMClient.getInstance().chatManager().receiveMessage("100002", line);
+        layout(root(room));
+        assertNotNull(find(root(room), "阿星:你好"));
     }
 
     @Test
