@@ -224,7 +224,7 @@ public class MainHomeFragmentV2 extends MyBaseArmFragment implements ImmersionOw
                     }
                     // A short first page, for example 7 rooms when PAGE_SIZE is 10, means there is
                     // nothing more, so load-more is disabled.
-                    if (mList.size()< PAGE_SIZE) {
+                    if (mList == null || mList.size()< PAGE_SIZE) {
                         refreshLayout.setEnableLoadMore(false);
                     } else {
                         refreshLayout.setEnableLoadMore(true);
@@ -237,7 +237,9 @@ public class MainHomeFragmentV2 extends MyBaseArmFragment implements ImmersionOw
                         return;
                     }
                     List<RecommenRoomBean.DataBean> data = recommenRoomBean.getData();
-                    mList.addAll(data);
+                    if (data != null) {
+                        mList.addAll(data);
+                    }
                     wrapData();
                     mAdapter.notifyDataSetChanged();
                     if (refreshLayout != null) {
@@ -259,10 +261,13 @@ public class MainHomeFragmentV2 extends MyBaseArmFragment implements ImmersionOw
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
-                // Stale failures are ignored for the same reason as stale successes. The page
-                // counter is not rolled back, so the next load-more skips the failed page.
+                // Stale failures are ignored for the same reason as stale successes. A failed
+                // load-more steps the page counter back, so the next load-more asks for it again.
                 if (currentPage != pageNum) {
                     return;
+                }
+                if (pageNum > 1) {
+                    currentPage--;
                 }
                 if (refreshLayout != null) {
                     refreshLayout.finishRefresh();
