@@ -1188,7 +1188,7 @@ public class ChatWithUserActivity extends MyBaseArmFragment {
 
 
         holer.backView.setOnClickListener(view -> RxUtils.loading(commonModel.getPersonalCabter("", chatWithId), this)
-                .subscribe(new ChatWithUserActivityClosure32(this, mErrorHandler)));
+                .subscribe(new PeerProfileSubscriber(this, mErrorHandler)));
 
     }
 

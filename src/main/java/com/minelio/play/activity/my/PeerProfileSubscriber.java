@@ -12,14 +12,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Subscriber for the personal-center request started from the chat screen; on success it opens
  * MyPersonalCenterActivity for the chat peer.
  */
-class ChatWithUserActivityClosure32 extends MessageHandleSubscriber<MyPersonalCebterBean> {
+class PeerProfileSubscriber extends MessageHandleSubscriber<MyPersonalCebterBean> {
     /**
      * Constructs an instance with a given ErrorHandler.
      *
      * @param rxErrorHandler RxJava ErrorHandler
      * @see RxErrorHandler
      */
-    ChatWithUserActivityClosure32(ChatWithUserActivity chatactivity, final RxErrorHandler rxErrorHandler) {
+    PeerProfileSubscriber(ChatWithUserActivity chatactivity, final RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         // Holds the chat activity strongly until the subscriber is released.
         this.chatActivity = chatactivity;
