@@ -105,8 +105,8 @@ public class XunyuanListFragment extends MyBaseArmFragment{
     private EmoJiUtils faceUtils = EmoJiUtils.getInstance(App.mApplication);
 
     /**
-     * One-based page number: refresh resets it to 1 and load-more increments it. pageSize and
-     * PAGE_SIZE are both 10, and the "full page" checks in get_cry_room_recode also hard-code 10.
+     * One-based page number: refresh resets it to 1 and load-more increments it. Requests ask for
+     * pageSize rows, and the "full page" checks in get_cry_room_recode compare with PAGE_SIZE.
      */
     private int page =1;
     private int pageSize =10;
@@ -251,7 +251,7 @@ public class XunyuanListFragment extends MyBaseArmFragment{
                             if (refreshLayout != null) refreshLayout.finishRefresh();
                             // A null list on page 1 counts as empty. view_null is shown when page
                             // 1 is empty and hidden otherwise.
-                            if(cryRomRecored.data == null || cryRomRecored.data.size()<10){
+                            if(cryRomRecored.data == null || cryRomRecored.data.size()<PAGE_SIZE){
                                 //加载全部
                                 refreshLayout.setEnableLoadMore(false);
                             }else{
@@ -275,7 +275,7 @@ public class XunyuanListFragment extends MyBaseArmFragment{
                             }
                             // Later pages: load-more stays on only when a full page of at least 10
                             // rows arrived.
-                            if (cryRomRecored.data != null && cryRomRecored.data.size() >= 10) {
+                            if (cryRomRecored.data != null && cryRomRecored.data.size() >= PAGE_SIZE) {
                                 refreshLayout.setEnableLoadMore(true);
                             } else {
                                 refreshLayout.setEnableLoadMore(false);

@@ -97,8 +97,8 @@ public class XunyuanListPackFragment extends MyBaseArmFragment {
     private MainActivity.IMChatDeleteOrReadListener imChatDeleteOrReadListener;
     private int page = 1;
     /**
-     * Neither PAGE_SIZE nor currentPage is read here. Requests use pageSize, and the "has more"
-     * checks compare against a literal 10.
+     * currentPage is not read here. Requests use pageSize, and the "has more" checks compare
+     * with PAGE_SIZE.
      */
     private static final  int PAGE_SIZE = 10;
     private int pageSize = 10;
@@ -231,7 +231,7 @@ public class XunyuanListPackFragment extends MyBaseArmFragment {
                             // Fewer than 10 rows means this was the last page, so load-more is
                             // turned off. For example, 7 rows turns it off, while exactly 10
                             // leaves it on.
-                            if(indexBean.data == null || indexBean.data.size() < 10){
+                            if(indexBean.data == null || indexBean.data.size() < PAGE_SIZE){
                                 refreshLayout.setEnableLoadMore(false);
                             }else {
                                 refreshLayout.setEnableLoadMore(true);
@@ -256,7 +256,7 @@ public class XunyuanListPackFragment extends MyBaseArmFragment {
                                 if (indexBean.data != null) {
                                     // Same last-page rule as page 1: 10 or more rows keep
                                     // load-more enabled.
-                                    if (indexBean.data.size() >= 10) {
+                                    if (indexBean.data.size() >= PAGE_SIZE) {
                                         refreshLayout.setEnableLoadMore(true);
                                     } else {
                                         refreshLayout.setEnableLoadMore(false);
