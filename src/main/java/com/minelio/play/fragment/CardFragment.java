@@ -126,7 +126,7 @@ public class CardFragment extends MyBaseArmFragment {
             if (mOnPageChangeLister != null){
                 // Reads the item from the adapter's data, which is the same list as mDataList
                 // here.
-                mOnPageChangeLister.OnListener((MyPackBean.DataBean) mAdapter.getData().get(position));
+                mOnPageChangeLister.OnListener(mAdapter.getData().get(position));
             }
         });
     }

@@ -550,14 +550,12 @@ public class GiftWindow extends PopupWindow implements GiftPagerAdapter.ActionLi
     private String getZengSongNum() {
         // This turns a label such as "x10" into "10". When the label is "全部", the text passes
         // through unchanged, and Integer parsing of it throws.
-        String str = liwushuliang.getText().toString().replace("x", "").trim();
-        return str;
+        return liwushuliang.getText().toString().replace("x", "").trim();
     }
 
     private String getChangeSongNum(String songNum) {
         // This keeps the token before the first space. For example, "10 一心一意" becomes "10".
-        String num = songNum.split(" ")[0];
-        return num;
+        return songNum.split(" ")[0];
     }
 
     private void sendGift(String users, List<Microphone.DataBean.MicrophoneBean> listNew, boolean isBag) {
@@ -1174,7 +1172,7 @@ public class GiftWindow extends PopupWindow implements GiftPagerAdapter.ActionLi
                         DpUtil.dp2px(45));
                 giftWindow.getMyGrid().setOnItemClickListener((parent, view1, position, id) -> {
                     giftWindow.dismiss();
-                    String num = (String) giftWindow.getGiftDiaAdapter().getList_adapter().get(position);
+                    String num = giftWindow.getGiftDiaAdapter().getList_adapter().get(position);
                     if (!num.equals("全部")) {
                         num = getChangeSongNum(num);
                     }

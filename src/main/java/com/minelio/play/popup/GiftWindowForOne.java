@@ -452,8 +452,7 @@ public class GiftWindowForOne extends Dialog implements GiftPagerAdapter.ActionL
      * The count label reads like "x10"; this returns "10".
      */
     private String getZengSongNum() {
-        String num = liwushuliang.getText().toString().replace("x", "").trim();
-        return num;
+        return liwushuliang.getText().toString().replace("x", "").trim();
     }
 
     /**
@@ -462,8 +461,7 @@ public class GiftWindowForOne extends Dialog implements GiftPagerAdapter.ActionL
     private String getChangeSongNum(String num) {
         // Picker entries carry a label after the first space, so "10 一心一意" becomes "10". Text
         // without a space is returned unchanged.
-        String res        = num.split(" ")[0];
-        return res;
+        return num.split(" ")[0];
     }
 
 
@@ -815,7 +813,7 @@ public class GiftWindowForOne extends Dialog implements GiftPagerAdapter.ActionL
                 window.showAtLocation(imgNext, Gravity.BOTTOM | Gravity.LEFT, recyclerX, DpUtil.dp2px(45));
                 window.getMyGrid().setOnItemClickListener((parent, view1, position, id) -> {
                     window.dismiss();//不见掉
-                    String num = (String) window.getGiftDiaAdapter().getList_adapter().get(position);
+                    String num = window.getGiftDiaAdapter().getList_adapter().get(position);
                     // "全部" is kept as is; other entries keep only the number before the space.
                     if (!num.equals("全部")){
                         num = getChangeSongNum(num);
@@ -1157,7 +1155,7 @@ public class GiftWindowForOne extends Dialog implements GiftPagerAdapter.ActionL
             peperSendGift();
         } else if (type.equals("168")) {
             //盲盒购买成功，按返回的礼物逐个发送礼物消息
-            SendGemResult data = ((SendGemResult) first.getSendGemResult());
+            SendGemResult data = first.getSendGemResult();
             List<SendGemResult.DataBean.ResBeans> res = data.getData().getRes();
             for (int i = 0; i < res.size(); i++) {
                 String giftId = res.get(i).getGiftId()+"";

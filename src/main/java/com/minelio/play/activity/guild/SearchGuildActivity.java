@@ -155,7 +155,7 @@ public class SearchGuildActivity extends MyBaseArmActivity {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                joinGuild((Guild) SearchGuildActivity.this.adapter.getItem(position));
+                joinGuild(SearchGuildActivity.this.adapter.getItem(position));
             }
         });
         rv.setAdapter(adapter);

@@ -144,8 +144,7 @@ public class XunyuanListPackFragment extends MyBaseArmFragment {
 
     @Override
     public View getLayoutView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = ArmsUtils.inflate(getActivity(), R.layout.activity_xuyuan_pack_list);
-        return view;
+        return ArmsUtils.inflate(getActivity(), R.layout.activity_xuyuan_pack_list);
     }
 
     public LinearLayout  getRootView(){

@@ -1139,7 +1139,7 @@ public class ChatWithUserActivity extends MyBaseArmFragment {
     private String txk;
     private void setPrivateInfo(PrivateInfo holer, UserBean bean) {
         UserBean.DataBean data = bean.getData();
-        GlideArms.with((Context) mContext).load(data.getHeadimgurl())
+        GlideArms.with(mContext).load(data.getHeadimgurl())
                 .placeholder(R.mipmap.no_tou)
                 .error(R.mipmap.no_tou)
                 .circleCrop()
@@ -1157,7 +1157,7 @@ public class ChatWithUserActivity extends MyBaseArmFragment {
             holer.img_vip.setVisibility(View.GONE);
         } else {
             holer.img_vip.setVisibility(View.VISIBLE);
-            GlideArms.with((Context) mContext).load(data.getVip_img())
+            GlideArms.with(mContext).load(data.getVip_img())
                     .placeholder(R.mipmap.vip1)
                     .error(R.mipmap.no_tou)
                     .into(holer.img_vip);
@@ -1168,7 +1168,7 @@ public class ChatWithUserActivity extends MyBaseArmFragment {
             holer.img_gold.setVisibility(View.GONE);
         } else {
             holer.img_gold.setVisibility(View.VISIBLE);
-            GlideArms.with((Context) mContext)
+            GlideArms.with(mContext)
                     .load(data.getGold_img())
                     .placeholder(R.mipmap.vip1)
                     .error(R.mipmap.no_tou)
@@ -1179,7 +1179,7 @@ public class ChatWithUserActivity extends MyBaseArmFragment {
             holer.img_jinyao.setVisibility(View.GONE);
         } else {
             holer.img_jinyao.setVisibility(View.VISIBLE);
-            GlideArms.with((Context) mContext)
+            GlideArms.with(mContext)
                     .load(data.getStar_img())
                     .placeholder(R.mipmap.vip1)
                     .error(R.mipmap.no_tou)
