@@ -37,7 +37,7 @@ public class XuyuanbangListPackDialog extends DialogFragment {
      * 父布局
      */
     private View mRootView;
-    XunyuanListPackFragment messageFriendFragment;
+    XunyuanListPackFragment listFragment;
 
     @Nullable
     public View getmMenuView() {
@@ -103,11 +103,11 @@ public class XuyuanbangListPackDialog extends DialogFragment {
             context = getActivity();
         }
         if (savedInstanceState != null) {
-            messageFriendFragment = (XunyuanListPackFragment) getChildFragmentManager().findFragmentById(R.id.chat_contain);
+            listFragment = (XunyuanListPackFragment) getChildFragmentManager().findFragmentById(R.id.chat_contain);
         }
-        if (messageFriendFragment == null) {
-            messageFriendFragment = XunyuanListPackFragment.getRoomInstance(context);
-            getChildFragmentManager().beginTransaction().add(R.id.chat_contain, messageFriendFragment).commit();
+        if (listFragment == null) {
+            listFragment = XunyuanListPackFragment.getRoomInstance(context);
+            getChildFragmentManager().beginTransaction().add(R.id.chat_contain, listFragment).commit();
         }
     }
 
@@ -129,9 +129,9 @@ public class XuyuanbangListPackDialog extends DialogFragment {
         window.setAttributes(lp);
         // The cast needs the fragment's root to sit directly in a ConstraintLayout. It also needs
         // the fragment's view to exist by the time the dialog resumes.
-        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) messageFriendFragment.getRootView().getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) listFragment.getRootView().getLayoutParams();
         params.width = Constant.W_WITH;
-        messageFriendFragment.getRootView().setLayoutParams(params);
+        listFragment.getRootView().setLayoutParams(params);
         // The superclass call comes after the window attributes are set.
         super.onResume();
     }

@@ -123,11 +123,11 @@ public class XunyuanListPackFragment extends MyBaseArmFragment {
      * Tags the fragment with type "room", so tapping a user opens RoomChatOneDialog.
      */
     public static XunyuanListPackFragment getRoomInstance(Activity activity) {
-        XunyuanListPackFragment httpFragment = new XunyuanListPackFragment(activity);
+        XunyuanListPackFragment fragment = new XunyuanListPackFragment(activity);
         Bundle arguments = new Bundle();
         arguments.putString("type", "room");
-        httpFragment.setArguments(arguments);
-        return httpFragment;
+        fragment.setArguments(arguments);
+        return fragment;
     }
 
 
@@ -135,11 +135,11 @@ public class XunyuanListPackFragment extends MyBaseArmFragment {
      * Tags the fragment with type "out", so tapping a user opens ChatOutActivity.
      */
     public static XunyuanListPackFragment getOutInstance(Activity activity) {
-        XunyuanListPackFragment httpFragment = new XunyuanListPackFragment(activity);
+        XunyuanListPackFragment fragment = new XunyuanListPackFragment(activity);
         Bundle arguments = new Bundle();
         arguments.putString("type", "out");
-        httpFragment.setArguments(arguments);
-        return httpFragment;
+        fragment.setArguments(arguments);
+        return fragment;
     }
 
     @Override
