@@ -25,7 +25,6 @@ import org.json.JSONObject;
  */
 public class AuthManager {
 
-    private String key;
     private ResultDispatcher dispatcher;
     private boolean rawResultMode = false;
 
@@ -66,7 +65,6 @@ public class AuthManager {
         // Each request keeps its own key, so a second request started before this one answers
         // does not change the key used to decrypt this response.
         final String requestKey = CryptoUtils.generateKey();
-        key = requestKey;
 
         HttpClient.getInstance().request(ctx, operatorType, requestKey, new RequestCallback() {
 
