@@ -271,14 +271,15 @@ public class AppEnvironmentCheck {
             Method method =
                     Context.class
                             .getDeclaredMethod(mName, new Class[] {String.class, int.class});
-            // The flags let the returned context load the target package's code; null is returned
-            // if that package is not installed.
+            // The flag lets the returned context load the target package's code; the system refuses
+            // that for a package that does not run as this app, and null is returned then or if the
+            // package is not installed.
             hostContext =
                     (Context)
                             method.invoke(
                                     context,
                                     targetPackage,
-                                    Context.CONTEXT_INCLUDE_CODE | Context.CONTEXT_IGNORE_SECURITY);
+                                    Context.CONTEXT_INCLUDE_CODE);
         } catch (Exception e) {
             ErrorLogger.log(e);
         }
