@@ -217,7 +217,7 @@ public class LoginFlow {
                         config.isSwitchAccHidden(), config.getSwitchAccOffsetY(), config.getSwitchOffsetY_B(), config.getSwitchOffsetX())
                 .setSwitchViewLayout("", config.getSwitchWidth(), config.getSwitchHeight())
                 .setLogBtnLayout(config.getLoginImgPath(), config.getLogBtnWidth(), config.getLogBtnHeight(),
-                        config.getLogBtnOffsetY(), config.getLogoOffsetY_B(), config.getLogoOffsetX())
+                        config.getLogBtnOffsetY(), config.getLogBtnOffsetY_B(), config.getLogBtnOffsetX())
                 .setLogBtnTextView(config.getLoginButtonText(), config.getLoginButtonColor(), config.getLogBtnTextSize())
                 .setLogBtnLoadingView(config.getLoadingView(), config.getLoadingViewWidth(),
                         config.getLoadingViewHeight(), config.getLoadingViewOffsetRight())
