@@ -52,11 +52,17 @@ public class MaoMyAward extends MyBaseArmFragment {
     private int type;
 
     /**
-     * The type is sent with every request. It is kept only in a field, so it is lost if the
-     * fragment is recreated without this constructor.
+     * The type is sent with every request. It is also kept in the arguments, so a fragment that
+     * the system recreates reads it back in initData.
      */
     public MaoMyAward(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
+    }
+
+    public MaoMyAward() {
     }
 
     @Override
@@ -82,6 +88,7 @@ public class MaoMyAward extends MyBaseArmFragment {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        type = getArguments().getInt("type");
         mAdapter = new MaoMyHisAdapter();
         rvMembers.setAdapter(mAdapter);
 
@@ -117,7 +124,7 @@ public class MaoMyAward extends MyBaseArmFragment {
                         super.onNext(response);
                         if (currentPage == 1) {
                             // A null response list is kept here. Later pages then return early at
-                            // the null check, so load more does nothing until a refresh.
+                            // the null check, so load more adds nothing until a refresh.
                             mList = response.getData();
                             mAdapter.getData().clear();
                             mAdapter.setNewData(mList);
@@ -133,9 +140,9 @@ public class MaoMyAward extends MyBaseArmFragment {
                             }
                         } else {
 
-                            // This returns without calling finishLoadMore, so the footer's loading
-                            // state is left as it is.
+                            // The footer's loading state is finished before this return.
                             if (mList == null) {
+                                refreshLayout.finishLoadMore();
                                 return;
                             }
                             List<BoxOpenRecordBean.DataBean> result = response.getData();
