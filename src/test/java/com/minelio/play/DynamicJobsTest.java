@@ -23,7 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
 
 import static com.minelio.play.ServerRule.click;
 import static com.minelio.play.ServerRule.find;
@@ -195,5 +199,18 @@ public class DynamicJobsTest {
         ServerRule.pullUp(refresh);
         assertEquals(2, list.getAdapter().getItemCount());
         assertNull(find(root, "正在加载..."));
+    }
+
+    @Test
+    public void voiceOfAPostCountsDownAndASecondTapStopsIt() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://api.service.example/voice/1.mp3"),
+                new ShadowMediaPlayer.MediaInfo(3000, 0));
+        CommentDetailsActivity activity = details();
+        activity.findViewById(R.id.dy_voice_play).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals("2s", text(activity, R.id.dy_voice_time));
+        activity.findViewById(R.id.dy_voice_play).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("3", text(activity, R.id.dy_voice_time));
     }
 }

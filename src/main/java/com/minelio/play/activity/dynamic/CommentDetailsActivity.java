@@ -391,7 +391,7 @@ public class CommentDetailsActivity extends MyBaseArmActivity {
                                 outer.dyVoicePlay.setImageResource(R.mipmap.shequ_yuyin_bofang);
                                 MediaManager.pause();
                                 MediaManager.release();
-                                outer.play = false;
+                                outer.play = true;
                             }
                         }.start();
                     }
@@ -406,9 +406,8 @@ public class CommentDetailsActivity extends MyBaseArmActivity {
                         MediaManager.release();
                     }
                 });
-                // With audio present, this second listener replaces the toggle above: taps then only
-                // start playback, with no countdown and no stop. The toggle stays in effect only when
-                // there is no audio, and then the voice row is hidden.
+                // Without audio the voice row is hidden; with audio the toggle above plays and stops
+                // it.
                 if(detailsBean.getAudio().isEmpty()) {
                     this.outer.dyVoice.setVisibility(View.GONE);
                     this.outer.dyOneimageIv.setVisibility(View.GONE);
@@ -418,14 +417,6 @@ public class CommentDetailsActivity extends MyBaseArmActivity {
                     this.outer.dyVoice.setVisibility(View.VISIBLE);
                     this.outer.dyOneimageIv.setVisibility(View.GONE);
                     this.outer.dyImageRecyc.setVisibility(View.GONE);
-                    this.outer.dyVoicePlay.setOnClickListener(view -> {
-                        this.outer.dyVoicePlay.setImageResource(R.mipmap.shequ_yuyin_zanting);
-                        MediaManager.playSound(detailsBean.getAudio(), new MediaPlayer.OnCompletionListener() {
-                            public void onCompletion(MediaPlayer mediaPlayer) {
-                                outer.dyVoicePlay.setImageResource(R.mipmap.shequ_yuyin_bofang);
-                            }
-                        });
-                    });
                 }
 
                 String image = detailsBean.getImage();
