@@ -33,6 +33,8 @@ import com.minelio.play.popup.RoomChatOneDialog;
 import com.minelio.play.activity.hx.ImageShowActivity;
 import com.minelio.play.activity.message.MessageChatActivity2;
 import com.minelio.play.activity.my.ChatOutActivity;
+import com.minelio.play.activity.my.ChatWithUserActivity;
+import com.minelio.play.activity.room.AdminHomeActivity;
 import com.minelio.play.activity.my.MyPersonalCenterActivity;
 import com.minelio.play.bean.ChatUser;
 import com.minelio.play.utils.ChatMessageUtil;
@@ -295,6 +297,10 @@ public class ChatJobsTest {
         Intent profile = nextStarted();
         assertEquals(MyPersonalCenterActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(PEER, profile.getStringExtra("id"));
+        main = (MainActivity) opened.get(0).recreate().get();
+        idle();
+        dialog = (RoomChatOneDialog) main.getSupportFragmentManager().findFragmentByTag("");
+        assertEquals("阿星", ((TextView) dialog.getView().findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
@@ -396,6 +402,18 @@ public class ChatJobsTest {
         ImageShowActivity shown = open(Robolectric.buildActivity(ImageShowActivity.class, viewer));
         withListener(shown.getWindow().getDecorView()).performClick();
         assertTrue(shown.isFinishing());
+        ImageShowActivity fromRoom = open(Robolectric.buildActivity(ImageShowActivity.class, new Intent(viewer).putExtra("showInfo", 1)));
+        withListener(fromRoom.getWindow().getDecorView()).performClick();
+        assertEquals(AdminHomeActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void chatWithUserOpensTheChatScreen() {
+        ChatWithUserActivity.chatWithUser(main, PEER, "阿星", "avatar.png");
+        Intent started = nextStarted();
+        assertEquals(ChatOutActivity.class.getName(), started.getComponent().getClassName());
+        assertNotNull(find(open(Robolectric.buildActivity(ChatOutActivity.class, started)).getWindow().getDecorView(), "发送"));
     }
 
     private static View withListener(View view) {

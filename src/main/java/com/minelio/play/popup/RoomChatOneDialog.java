@@ -37,6 +37,17 @@ public class RoomChatOneDialog extends DialogFragment {
         this.nickName = nickName;
         this.headImg = headImg;
         this.txk = txk;
+        Bundle args = new Bundle();
+        args.putString("nickName", nickName);
+        setArguments(args);
+    }
+
+    /**
+     * For the system's restore: the chat inside comes back on its own, the title from the
+     * arguments.
+     */
+    public RoomChatOneDialog() {
+        this(null, null, null, null, null, null);
     }
 
     @Nullable
@@ -48,7 +59,7 @@ public class RoomChatOneDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((TextView) view.findViewById(R.id.tv_title)).setText(nickName);
+        ((TextView) view.findViewById(R.id.tv_title)).setText(getArguments().getString("nickName"));
         view.findViewById(R.id.tv_close).setOnClickListener(v -> dismiss());
         if (savedInstanceState == null) {
             getChildFragmentManager().beginTransaction()

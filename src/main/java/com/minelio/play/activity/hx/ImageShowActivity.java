@@ -64,8 +64,7 @@ public class ImageShowActivity extends CommonBaseActivity {
 
     @Override
     public void finish() {
-        // closeActivity also calls this method, so with showInfo 1 a tap or back press starts
-        // AdminHomeActivity twice.
+        // closeActivity also ends here, so a tap or back press starts AdminHomeActivity once.
         if(showInfo == 1){
             //showInfo为1时打开AdminHomeActivity
             startActivity(new Intent(this, AdminHomeActivity.class));
@@ -89,10 +88,6 @@ public class ImageShowActivity extends CommonBaseActivity {
     }
 
     private void closeActivity() {
-        if(showInfo == 1){
-            //showInfo为1时打开AdminHomeActivity
-            startActivity(new Intent(this, AdminHomeActivity.class));
-        }
         // finish() below overrides this with its own fade transition, since the last override
         // before the transition wins.
         overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out);

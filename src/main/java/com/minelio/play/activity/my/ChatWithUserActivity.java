@@ -204,7 +204,7 @@ public class ChatWithUserActivity extends MyBaseArmFragment {
     private EmoJiUtils faceUtils = EmoJiUtils.getInstance(App.mApplication);
 
     public static void chatWithUser(Fragment fragment, String Id, String nick, String image) {
-        Intent intent = new Intent(fragment.getContext(), ChatWithUserActivity.class);
+        Intent intent = new Intent(fragment.getContext(), ChatOutActivity.class);
         intent.putExtra("chatWithNick", nick);
         intent.putExtra("chatWithId", Id);
         intent.putExtra("chatWithImage", image);
@@ -212,7 +212,7 @@ public class ChatWithUserActivity extends MyBaseArmFragment {
     }
 
     public static void chatWithUser(Context context, String Id, String nick, String image) {
-        Intent intent = new Intent(context, ChatWithUserActivity.class);
+        Intent intent = new Intent(context, ChatOutActivity.class);
         intent.putExtra("chatWithNick", nick);
         intent.putExtra("chatWithId", Id);
         intent.putExtra("chatWithImage", image);
