@@ -151,7 +151,6 @@ public class MaoHisAward extends MyBaseArmFragment {
                             }
                         } else {
 
-                            // The footer's loading state is finished before this return.
                             if (mList == null) {
                                 refreshLayout.finishLoadMore();
                                 return;

@@ -140,7 +140,6 @@ public class MaoMyAward extends MyBaseArmFragment {
                             }
                         } else {
 
-                            // The footer's loading state is finished before this return.
                             if (mList == null) {
                                 refreshLayout.finishLoadMore();
                                 return;

@@ -64,7 +64,7 @@ public class ImageShowActivity extends CommonBaseActivity {
 
     @Override
     public void finish() {
-        // closeActivity also ends here, so a tap or back press starts AdminHomeActivity once.
+        // Also reached through closeActivity, on an image tap or back press.
         if(showInfo == 1){
             //showInfo为1时打开AdminHomeActivity
             startActivity(new Intent(this, AdminHomeActivity.class));
